@@ -27,3 +27,5 @@ fun Double.roundTwoDecimals(): Double {
 
 fun String.isEmailValid() =
     Patterns.EMAIL_ADDRESS.matcher(this).matches()
+
+@JvmName("toPrettyDoubleOf") fun toPrettyDouble(value: Double): String = value.toPrettyDouble()

@@ -125,8 +125,8 @@ class PaymentModeMultiListAdapter(
     class ViewHolder(var binding: ItemPaymentModeSplitBinding) : RecyclerView.ViewHolder(binding.root)
 
     interface PaymentModeSelectionListener {
-        fun onPaymentModeAmountChange(index: Int, amountText: String, paymentMode: ModeKeyListBean)
-        fun onAutoFillClick(amt: String, textView: TextView)
+        fun onPaymentModeAmountChange(index: Int, amountText: String?, paymentMode: ModeKeyListBean?)
+        fun onAutoFillClick(amt: String?, textView: TextView?)
     }
 
 }

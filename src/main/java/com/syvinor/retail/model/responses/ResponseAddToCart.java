@@ -1,0 +1,15 @@
+package com.syvinor.retail.model.responses;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ResponseAddToCart {
+
+    @SerializedName("status")
+    @Expose
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+}
