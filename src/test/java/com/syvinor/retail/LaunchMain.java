@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 public final class LaunchMain {
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        // As the pom sets for the tests: Retrofit and OkHttp see Android's VM.
+        System.setProperty("java.vm.name", "Dalvik");
         Result result = JUnitCore.runClasses(Run.class);
         result.getFailures().forEach(f -> System.out.println(f.getTrace()));
         // Robolectric leaves threads behind that would keep the JVM alive.

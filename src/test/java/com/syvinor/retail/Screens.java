@@ -70,6 +70,16 @@ public final class Screens {
         }
     }
 
+    /** Taps a view. ButterKnife ignores a second tap until the main looper has run once. */
+    public static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    public static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
