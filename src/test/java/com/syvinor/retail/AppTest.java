@@ -1,13 +1,23 @@
 package com.syvinor.retail;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.syvinor.retail.retrofit.ApiClient;
 import com.syvinor.retail.utils.AppData;
+import com.syvinor.retail.utils.SharedPrefUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import stubserver.StubServer;
 
@@ -33,6 +43,32 @@ public abstract class AppTest {
         java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+    }
+
+    /**
+     * Another till's request to the server, with the token that the app stored: for what the
+     * test needs to happen on the server beside the app.
+     */
+    protected JsonObject call(String path, String json) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        http.setRequestMethod(json == null ? "GET" : "POST");
+        http.setRequestProperty("Authorization", SharedPrefUtil.getInstance().getApiToken(RuntimeEnvironment.getApplication()));
+        http.setRequestProperty("Content-Type", "application/json");
+        if (json != null) {
+            http.setDoOutput(true);
+            http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (Reader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    /** Closes an order of one product line on the server, paid with its default mode. */
+    protected int closeOrderOnServer(int productStockId, int quantity) throws Exception {
+        int id = call("get-temporary-order-id", "").get("temporaryOrderId").getAsInt();
+        call("add-item-to-cart", "{\"productStockId\":" + productStockId + ",\"quantity\":" + quantity + ",\"temporaryOrderId\":" + id + "}");
+        call("place-order", "{\"temporaryOrderId\":" + id + ",\"modeId\":0}");
+        return id;
     }
 
     @After
