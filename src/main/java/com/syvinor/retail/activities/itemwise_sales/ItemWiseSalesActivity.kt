@@ -58,7 +58,7 @@ class ItemWiseSalesActivity : AppCompatActivity() {
             binding.apply {
                 rvSectionList.adapter = SectionListAdapter(context, response.sectionWiseSaleList)
                 rvSectionList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-                tvCategoryCount.text = response.totalSectionCount.toString()
+                tvCategoryCount.text = response.totalCategoryCount.toString()
                 tvItemCount.text = response.totalItemCount.toString()
                 tvSectionCount.text = response.totalSectionCount.toString()
             }
