@@ -107,6 +107,7 @@ public class HistoryTest extends AppTest {
         List<String> delivered = orders(history);
         assertTrue(delivered.toString(), delivered.contains("# " + visa) && !delivered.contains("# " + cash));
         toggle(history, R.id.cg_channel_filter, "Delivery");
+        orders(history);
         toggle(history, R.id.cg_payment_mode_filter, "Cash");
         List<String> byCash = orders(history);
         assertTrue(byCash.toString(), byCash.contains("# " + cash) && !byCash.contains("# " + visa));
