@@ -18,10 +18,15 @@ import butterknife.ButterKnife;
 
 import com.syvinor.retail.R;
 import com.syvinor.retail.adapters.ProductListAdapter;
+import com.syvinor.retail.model.responses.Cart;
 import com.syvinor.retail.model.responses.ResponseCategorynProduct;
 
 import java.io.Serializable;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * One ViewPager page: the products of one category, or the no-data container when it has none.
@@ -78,5 +83,25 @@ public class ProductListFragment extends Fragment {
         // The adapter casts its context to MainActivity, so it gets the activity, not getContext().
         rviewProductList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rviewProductList.setAdapter(new ProductListAdapter(getActivity(), products));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** The rows read their cart quantities from AppData.productsInCart, which each cart fetch renews. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void OnCartReceived(Cart cart) {
+        if (rviewProductList.getAdapter() != null) {
+            rviewProductList.getAdapter().notifyDataSetChanged();
+        }
     }
 }

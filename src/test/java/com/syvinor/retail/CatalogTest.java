@@ -1,0 +1,164 @@
+package com.syvinor.retail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.syvinor.retail.customWidget.ProductSpecDialog;
+import com.syvinor.retail.fragments.CartFragment;
+import com.syvinor.retail.fragments.CatalogFragment;
+import com.syvinor.retail.fragments.LandScapeFragment;
+import com.syvinor.retail.utils.AppData;
+
+import org.junit.Test;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** J7 browse the catalogue, J8 add a product by tap. */
+public class CatalogTest extends AppTest {
+
+    /** The first shown view under root whose text is the given one, or null. */
+    static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** The list row (a RecyclerView child) that shows the text; waits for it. */
+    static View row(Activity activity, String text) {
+        Screens.waitFor(() -> find(activity.getWindow().getDecorView(), text) != null);
+        View v = find(activity.getWindow().getDecorView(), text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Taps the category tab of that title. */
+    static void tab(Activity activity, String title) {
+        Screens.waitFor(() -> find(activity.getWindow().getDecorView(), title) != null);
+        Screens.click((View) find(activity.getWindow().getDecorView(), title).getParent());
+    }
+
+    /** The toasts shown since there were {@code before}, all with the text of the latest. */
+    static String toastsSince(int before) {
+        return ShadowToast.shownToastCount() - before + "x " + ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void browseSectionsCategoriesAndProductsThenAddByTap() {
+        Activity main = LoginTest.logIn();
+        assertTrue(HomeTest.newOrder(main) instanceof CatalogFragment);
+        Screens.click(row(main, "Grocery"));
+        tab(main, "Fresh");
+        row(main, "Bananas (loose)");
+        Screens.click(row(main, "Clothing"));
+        tab(main, "Accessories");
+        View cap = row(main, "Cap");
+        assertEquals("$9.99", ((TextView) cap.findViewById(R.id.item_price)).getText().toString());
+
+        int toasts = ShadowToast.shownToastCount();
+        Screens.click(cap.findViewById(R.id.btn_add_init));
+        Screens.waitFor(() -> AppData.productsInCart != null && AppData.productsInCart.size() == 1);
+        Screens.idle();
+        assertEquals("1x Added to cart", toastsSince(toasts));
+        View ticker = row(main, "Cap").findViewById(R.id.qty_ticker);
+        Screens.waitFor(() -> ticker.getVisibility() == View.VISIBLE);
+        Screens.click(ticker.findViewById(R.id.btn_plus));
+        Screens.waitFor(() -> AppData.productsInCart.get(0).getQuantity() == 2);
+        assertEquals("2", ((TextView) ticker.findViewById(R.id.tv_qty)).getText().toString());
+        Screens.click(ticker.findViewById(R.id.btn_minus));
+        Screens.waitFor(() -> AppData.productsInCart.get(0).getQuantity() == 1);
+
+        HomeTest.shown(main).onOptionsItemSelected(new RoboMenuItem(R.id.menu_cart));
+        Screens.waitFor(() -> HomeTest.shown(main) instanceof CartFragment && find(main.getWindow().getDecorView(), "Cap") != null);
+        assertEquals("$10.79", HomeTest.text(main, R.id.tv_totalAmt)); // 9.99 and 8 % tax
+    }
+
+    /** The product-spec sheet once it shows the product's options. */
+    static View spec(Activity main) {
+        Screens.waitFor(() -> specDialog(main) != null && specDialog(main).getView().findViewById(R.id.container_data).getVisibility() == View.VISIBLE);
+        return specDialog(main).getView();
+    }
+
+    static ProductSpecDialog specDialog(Activity main) {
+        for (Fragment f : ((AppCompatActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ProductSpecDialog && f.isAdded() && f.getView() != null) return (ProductSpecDialog) f;
+        }
+        return null;
+    }
+
+    static void chip(View sheet, int group, String text) {
+        Screens.click(find(sheet.findViewById(group), "  " + text + "  "));
+    }
+
+    @Test
+    public void specSheetAddsTheChosenVariantBundleOrPriceAndUpdatesALineInTheCart() {
+        Activity main = LoginTest.logIn();
+        HomeTest.newOrder(main);
+        Screens.click(row(main, "Basic Tee").findViewById(R.id.btn_add_init));
+        View sheet = spec(main);
+        chip(sheet, R.id.cg_size, "M");
+        chip(sheet, R.id.cg_color, "Blue");
+        Screens.click(sheet.findViewById(R.id.btn_add_to_cart));
+        Screens.waitFor(() -> AppData.productsInCart != null && AppData.productsInCart.size() == 1);
+        assertEquals(1003, AppData.productsInCart.get(0).getProductStockId());
+        Screens.waitFor(() -> specDialog(main) == null);
+
+        // The same variant again: the sheet shows its quantity in the cart and updates that line.
+        Screens.click(row(main, "Basic Tee").findViewById(R.id.btn_plus));
+        sheet = spec(main);
+        chip(sheet, R.id.cg_size, "M");
+        chip(sheet, R.id.cg_color, "Blue");
+        assertEquals("1", ((TextView) sheet.findViewById(R.id.layout_qty_holder).findViewById(R.id.tv_qty)).getText().toString());
+        Screens.click(sheet.findViewById(R.id.layout_qty_holder).findViewById(R.id.btn_plus));
+        Screens.click(sheet.findViewById(R.id.btn_add_to_cart));
+        Screens.waitFor(() -> AppData.productsInCart.size() == 1 && AppData.productsInCart.get(0).getQuantity() == 2);
+
+        Screens.click(row(main, "Grocery"));
+        Screens.click(row(main, "Potato Chips").findViewById(R.id.btn_add_init));
+        sheet = spec(main);
+        chip(sheet, R.id.cg_bundle, "6");
+        Screens.click(sheet.findViewById(R.id.btn_add_to_cart));
+        Screens.waitFor(() -> AppData.productsInCart.size() == 2 && AppData.productsInCart.get(1).getQuantity() == 6);
+
+        tab(main, "Fresh");
+        Screens.click(row(main, "Bananas (loose)").findViewById(R.id.btn_add_init));
+        sheet = spec(main);
+        ((TextView) sheet.findViewById(R.id.et_unit_price)).setText("1.25");
+        Screens.click(sheet.findViewById(R.id.btn_add_to_cart));
+        Screens.waitFor(() -> AppData.productsInCart.size() == 3);
+        assertEquals(1.25, AppData.productsInCart.get(2).getPrice(), 0.001);
+    }
+
+    @Test
+    public void landscapeNewOrderShowsCatalogueBesideTheCart() {
+        Activity main = LoginTest.logIn();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);
+        Activity settings = Screens.start(Screens.nextStarted());
+        Screens.click(settings, R.id.sw_landscape_orientation);
+        settings.finish();
+        assertTrue(HomeTest.newOrder(main) instanceof LandScapeFragment);
+
+        Screens.click(row(main, "Grocery"));
+        tab(main, "Snacks");
+        Screens.click(row(main, "Chocolate Bar").findViewById(R.id.btn_add_init));
+        Screens.waitFor(() -> find(main.findViewById(R.id.pane_container_2), "Chocolate Bar") != null);
+        assertEquals("$1.94", ((TextView) main.findViewById(R.id.pane_container_2).findViewById(R.id.tv_totalAmt)).getText().toString());
+    }
+}
