@@ -23,15 +23,13 @@ import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
-/** J7 browse the catalogue, J8 add a product by tap. */
+/** J7 browse the catalogue, J8 add a product by tap, J9 the product-spec sheet. */
 public class CatalogTest extends AppTest {
 
     /** The first shown view under root whose text is the given one, or null. */
     static View find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
+        if (root instanceof TextView && ((TextView) root).getText().toString().trim().equals(text)) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View v = find(((ViewGroup) root).getChildAt(i), text);
@@ -43,8 +41,12 @@ public class CatalogTest extends AppTest {
 
     /** The list row (a RecyclerView child) that shows the text; waits for it. */
     static View row(Activity activity, String text) {
-        Screens.waitFor(() -> find(activity.getWindow().getDecorView(), text) != null);
-        View v = find(activity.getWindow().getDecorView(), text);
+        return row(activity.getWindow().getDecorView(), text);
+    }
+
+    static View row(View root, String text) {
+        Screens.waitFor(() -> find(root, text) != null);
+        View v = find(root, text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
     }
@@ -90,21 +92,48 @@ public class CatalogTest extends AppTest {
         assertEquals("$10.79", HomeTest.text(main, R.id.tv_totalAmt)); // 9.99 and 8 % tax
     }
 
-    /** The product-spec sheet once it shows the product's options. */
-    static View spec(Activity main) {
-        Screens.waitFor(() -> specDialog(main) != null && specDialog(main).getView().findViewById(R.id.container_data).getVisibility() == View.VISIBLE);
-        return specDialog(main).getView();
+    @Test
+    public void addingFromTheDrawersCatalogueWithNoOrderOpenStartsOne() throws Exception {
+        Activity main = LoginTest.logIn();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_catalog, 0);
+        tab(main, "Accessories");
+        Screens.click(row(main, "Cap").findViewById(R.id.btn_add_init));
+        Screens.waitFor(() -> AppData.productsInCart != null && AppData.productsInCart.size() == 1);
+        assertEquals(AppData.tempOrderId, call("get-pending-cart-item", "{}").getAsJsonArray("orderList")
+                .get(0).getAsJsonObject().get("temporaryOrderId").getAsInt());
     }
 
-    static ProductSpecDialog specDialog(Activity main) {
+    /** Opens Settings from the drawer, taps the view and goes back. */
+    static void settings(Activity main, int id) {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);
+        Activity settings = Screens.start(Screens.nextStarted());
+        Screens.click(settings, id);
+        settings.finish();
+    }
+
+    /** The shown fragment of that class (a dialog, a sheet), or null. */
+    static <T extends Fragment> T shown(Activity main, Class<T> cls) {
         for (Fragment f : ((AppCompatActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof ProductSpecDialog && f.isAdded() && f.getView() != null) return (ProductSpecDialog) f;
+            if (cls.isInstance(f) && f.isAdded() && f.getView() != null) return cls.cast(f);
         }
         return null;
     }
 
+    /** Waits for the dialog fragment of that class and returns its view. */
+    static View dialog(Activity main, Class<? extends Fragment> cls) {
+        Screens.waitFor(() -> shown(main, cls) != null);
+        return shown(main, cls).getView();
+    }
+
+    /** The product-spec sheet once it shows the product's options. */
+    static View spec(Activity main) {
+        View sheet = dialog(main, ProductSpecDialog.class);
+        Screens.waitFor(() -> sheet.findViewById(R.id.container_data).getVisibility() == View.VISIBLE);
+        return sheet;
+    }
+
     static void chip(View sheet, int group, String text) {
-        Screens.click(find(sheet.findViewById(group), "  " + text + "  "));
+        Screens.click(find(sheet.findViewById(group), text));
     }
 
     @Test
@@ -118,7 +147,7 @@ public class CatalogTest extends AppTest {
         Screens.click(sheet.findViewById(R.id.btn_add_to_cart));
         Screens.waitFor(() -> AppData.productsInCart != null && AppData.productsInCart.size() == 1);
         assertEquals(1003, AppData.productsInCart.get(0).getProductStockId());
-        Screens.waitFor(() -> specDialog(main) == null);
+        Screens.waitFor(() -> shown(main, ProductSpecDialog.class) == null);
 
         // The same variant again: the sheet shows its quantity in the cart and updates that line.
         Screens.click(row(main, "Basic Tee").findViewById(R.id.btn_plus));
@@ -149,10 +178,7 @@ public class CatalogTest extends AppTest {
     @Test
     public void landscapeNewOrderShowsCatalogueBesideTheCart() {
         Activity main = LoginTest.logIn();
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);
-        Activity settings = Screens.start(Screens.nextStarted());
-        Screens.click(settings, R.id.sw_landscape_orientation);
-        settings.finish();
+        settings(main, R.id.sw_landscape_orientation);
         assertTrue(HomeTest.newOrder(main) instanceof LandScapeFragment);
 
         Screens.click(row(main, "Grocery"));

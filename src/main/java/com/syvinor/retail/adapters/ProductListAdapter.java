@@ -161,7 +161,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
     /**
      * Fetches fresh details first. More than one stock entry, a variable price or any bundle
-     * quantity sends the choice to MainActivity. Otherwise stock entry 0 is added with quantity 1.
+     * quantity sends the choice to MainActivity. Otherwise stock entry 0 is added with quantity 1,
+     * to a new order when none is open.
      */
     private void handleAddToCart(View addInit, ResponseCategorynProduct.CategoryListItem.ProductListItem product) {
         ApiController.getInstance().getProductDetailsById(AppData.token, product.getProductId(), new NetworkListener.ProductDetailsListener() {
@@ -171,10 +172,14 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                         productListItem.isPriceVariable() ||
                         productListItem.getBundleQuantityList().size() > 0) {
                     ((MainActivity) context).OnHavingOptions(addInit, product.getProductId(), productListItem.isPriceVariable());
-                } else {
+                } else if (AppData.tempOrderId > 0) {
                     // Needs at least one stock entry, since index 0 of an empty list throws.
                     ApiController.getInstance().addToCart(context, AppData.token, productListItem.getProductStockList().get(0).getProductStockId(), 1, AppData.tempOrderId);
                     addInit.setClickable(true);
+                } else {
+                    // No order yet: OnTempIdReceived adds the item once the new order id arrives.
+                    itemTobeAdded = productListItem.getProductStockList().get(0).getProductStockId();
+                    ApiController.getInstance().getTempOrderId(context, token);
                 }
             }
 
