@@ -9,6 +9,7 @@ import android.app.Activity;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.syvinor.retail.activities.SearchActivity;
 import com.syvinor.retail.utils.AppData;
 
@@ -17,6 +18,32 @@ import org.robolectric.fakes.RoboMenuItem;
 
 /** J10 search: the trending list, a keyword search with paging, and adding from both. */
 public class SearchTest extends AppTest {
+
+    /** Search, opened from the drawer's catalogue while no order is open; the mug is trending. */
+    Activity searchWithNoOrderOpen() throws Exception {
+        Activity main = LoginTest.logIn();
+        closeOrderOnServer(3001, 1);
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_catalog, 0);
+        HomeTest.shown(main).onOptionsItemSelected(new RoboMenuItem(R.id.menu_search));
+        return Screens.start(Screens.nextStarted());
+    }
+
+    @Test
+    public void addingFromTrendingWithNoOrderOpenStartsOne() throws Exception {
+        Activity search = searchWithNoOrderOpen();
+        Screens.click(row(search, "Coffee Mug").findViewById(R.id.btn_add_init));
+        Screens.waitFor(() -> AppData.productsInCart != null && AppData.productsInCart.size() == 1);
+        assertTrue(AppData.tempOrderId > 0);
+    }
+
+    @Test
+    public void addingFromAKeywordSearchWithNoOrderOpenStartsOne() throws Exception {
+        Activity search = searchWithNoOrderOpen();
+        ((SearchView) search.findViewById(R.id.sv_product_search)).setQuery("towel", false);
+        Screens.click(row(search, "Tea Towel").findViewById(R.id.btn_add_init));
+        Screens.waitFor(() -> AppData.productsInCart != null && AppData.productsInCart.size() == 1);
+        assertTrue(AppData.tempOrderId > 0);
+    }
 
     @Test
     public void trendingAndPagedKeywordSearchBothAdd() throws Exception {

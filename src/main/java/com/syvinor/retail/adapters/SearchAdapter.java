@@ -344,7 +344,8 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Fetches the product details first to choose the path. A variable price, more than one stock
      * entry, or any bundle quantity sends the product to the listener's options flow; the flag is
      * true only for a variable price. Otherwise one unit of the single stock entry is added
-     * straight to the current temporary order. Failures are dropped without feedback.
+     * straight to the current temporary order, or to a new one when none is open. Failures are
+     * dropped without feedback.
      */
     private void handleAddToCart(ProductSearchResult.DataBean.ItemsBean product) {
         ApiController.getInstance().getProductDetailsById(AppData.token, product.getObjectId(), new NetworkListener.ProductDetailsListener() {
@@ -355,9 +356,13 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 } else {
                     if (productListItem.getProductStockList().size() > 1 || productListItem.getBundleQuantityList().size() > 0) {
                         listener.OnHavingOptions(product.getObjectId(), false);
-                    } else {
+                    } else if (AppData.tempOrderId > 0) {
                         // Relies on the stock list holding exactly one entry at this point.
                         ApiController.getInstance().addToCart(context, AppData.token, productListItem.getProductStockList().get(0).getProductStockId(), 1, AppData.tempOrderId);
+                    } else {
+                        // No order yet: OnTempIdReceived adds the item once the new order id arrives.
+                        itemTobeAdded = productListItem.getProductStockList().get(0).getProductStockId();
+                        ApiController.getInstance().getTempOrderId(context, token);
                     }
                 }
             }

@@ -344,7 +344,7 @@ public class TrendingProductsAdapter extends RecyclerView.Adapter<RecyclerView.V
     private void handleAddToCart(TrendingProductResult.Data.TrendingProduct product) {
         // The product details decide the path. A variable price, more than one stock entry, or any
         // bundle quantity opens the options screen through the listener. Otherwise the single
-        // stock entry is added with quantity 1.
+        // stock entry is added with quantity 1, to a new order when none is open.
         ApiController.getInstance().getProductDetailsById(AppData.token, product.getProductId(), new NetworkListener.ProductDetailsListener() {
             @Override
             public void onSuccess(ResponseCategorynProduct.CategoryListItem.ProductListItem productListItem) {
@@ -352,9 +352,13 @@ public class TrendingProductsAdapter extends RecyclerView.Adapter<RecyclerView.V
                     listener.OnHavingOptions(product.getProductId(), true);
                 } else if (productListItem.getProductStockList().size() > 1 || productListItem.getBundleQuantityList().size() > 0) {
                     listener.OnHavingOptions(product.getProductId(), false);
-                } else {
+                } else if (AppData.tempOrderId > 0) {
                     ApiController.getInstance().addToCart(context, AppData.token, productListItem.getProductStockList().get(0).getProductStockId(), 1, AppData.tempOrderId);
 
+                } else {
+                    // No order yet: OnTempIdReceived adds the item once the new order id arrives.
+                    itemTobeAdded = productListItem.getProductStockList().get(0).getProductStockId();
+                    ApiController.getInstance().getTempOrderId(context, token);
                 }
             }
 
