@@ -1,7 +1,6 @@
 package com.syvinor.retail;
 
 import static com.syvinor.retail.CatalogTest.dialog;
-import static com.syvinor.retail.CatalogTest.find;
 import static com.syvinor.retail.CatalogTest.row;
 import static com.syvinor.retail.CatalogTest.shown;
 import static org.junit.Assert.assertEquals;
@@ -55,7 +54,7 @@ public class CartTest extends AppTest {
         }
         HomeTest.shown(main).onOptionsItemSelected(new RoboMenuItem(R.id.menu_cart));
         Screens.waitFor(() -> AppData.productsInCart != null && AppData.productsInCart.size() == stockIds.length
-                && find(main.getWindow().getDecorView(), AppData.productsInCart.get(0).getTitle()) != null);
+                && Screens.find(main.getWindow().getDecorView(), AppData.productsInCart.get(0).getTitle()) != null);
         return main;
     }
 
@@ -87,8 +86,8 @@ public class CartTest extends AppTest {
     public void earnedFreeItemIsOfferedAndTheChoiceAdded() throws Exception {
         Activity main = cartWith(1001, 1011); // two tees earn a pair of socks
         View sheet = dialog(main, FreeItemBottomSheet.class);
-        assertTrue(find(sheet, "Socks") != null);
-        Screens.click(find(sheet, "Black"));
+        assertTrue(Screens.find(sheet, "Socks") != null);
+        Screens.click(Screens.find(sheet, "Black"));
         Screens.click(sheet.findViewById(R.id.btn_done));
         Screens.waitFor(() -> AppData.productsInCart.size() == 3);
         assertEquals(1102, AppData.productsInCart.get(2).getProductStockId());
@@ -159,7 +158,7 @@ public class CartTest extends AppTest {
         Screens.click(main, R.id.container_pending_orders);
         row(main, "Coffee Mug ( x1 )");
         Screens.click(row(main, "Cap ( x2 )").findViewById(R.id.parent));
-        Screens.waitFor(() -> HomeTest.shown(main) instanceof CartFragment && find(main.getWindow().getDecorView(), "Cap") != null);
+        Screens.waitFor(() -> HomeTest.shown(main) instanceof CartFragment && Screens.find(main.getWindow().getDecorView(), "Cap") != null);
         assertEquals(capOrder, AppData.tempOrderId);
         assertEquals("$21.58", total(main)); // 19.98 and 8 % tax
     }
@@ -170,7 +169,7 @@ public class CartTest extends AppTest {
         Screens.click(main, R.id.container_channel_info);
         away(main);
         Activity channels = Screens.start(Screens.nextStarted());
-        Screens.click(find(channels.findViewById(R.id.cg_channels), "Delivery"));
+        Screens.click(Screens.find(channels.findViewById(R.id.cg_channels), "Delivery"));
         Screens.idle();
         assertEquals("3.50", HomeTest.text(channels, R.id.et_delivery_charge));
         ((TextView) channels.findViewById(R.id.et_delivery_charge)).setText("4");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,35 +25,22 @@ import org.robolectric.shadows.ShadowToast;
 /** J7 browse the catalogue, J8 add a product by tap, J9 the product-spec sheet. */
 public class CatalogTest extends AppTest {
 
-    /** The first shown view under root whose text is the given one, or null. */
-    static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && ((TextView) root).getText().toString().trim().equals(text)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
     /** The list row (a RecyclerView child) that shows the text; waits for it. */
     static View row(Activity activity, String text) {
         return row(activity.getWindow().getDecorView(), text);
     }
 
     static View row(View root, String text) {
-        Screens.waitFor(() -> find(root, text) != null);
-        View v = find(root, text);
+        Screens.waitFor(() -> Screens.find(root, text) != null);
+        View v = Screens.find(root, text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
     }
 
     /** Taps the category tab of that title. */
     static void tab(Activity activity, String title) {
-        Screens.waitFor(() -> find(activity.getWindow().getDecorView(), title) != null);
-        Screens.click((View) find(activity.getWindow().getDecorView(), title).getParent());
+        Screens.waitFor(() -> Screens.find(activity.getWindow().getDecorView(), title) != null);
+        Screens.click((View) Screens.find(activity.getWindow().getDecorView(), title).getParent());
     }
 
     /** The toasts shown since there were {@code before}, all with the text of the latest. */
@@ -88,7 +74,7 @@ public class CatalogTest extends AppTest {
         Screens.waitFor(() -> AppData.productsInCart.get(0).getQuantity() == 1);
 
         HomeTest.shown(main).onOptionsItemSelected(new RoboMenuItem(R.id.menu_cart));
-        Screens.waitFor(() -> HomeTest.shown(main) instanceof CartFragment && find(main.getWindow().getDecorView(), "Cap") != null);
+        Screens.waitFor(() -> HomeTest.shown(main) instanceof CartFragment && Screens.find(main.getWindow().getDecorView(), "Cap") != null);
         assertEquals("$10.79", HomeTest.text(main, R.id.tv_totalAmt)); // 9.99 and 8 % tax
     }
 
@@ -133,7 +119,7 @@ public class CatalogTest extends AppTest {
     }
 
     static void chip(View sheet, int group, String text) {
-        Screens.click(find(sheet.findViewById(group), text));
+        Screens.click(Screens.find(sheet.findViewById(group), text));
     }
 
     @Test
@@ -184,7 +170,7 @@ public class CatalogTest extends AppTest {
         Screens.click(row(main, "Grocery"));
         tab(main, "Snacks");
         Screens.click(row(main, "Chocolate Bar").findViewById(R.id.btn_add_init));
-        Screens.waitFor(() -> find(main.findViewById(R.id.pane_container_2), "Chocolate Bar") != null);
+        Screens.waitFor(() -> Screens.find(main.findViewById(R.id.pane_container_2), "Chocolate Bar") != null);
         assertEquals("$1.94", ((TextView) main.findViewById(R.id.pane_container_2).findViewById(R.id.tv_totalAmt)).getText().toString());
     }
 }

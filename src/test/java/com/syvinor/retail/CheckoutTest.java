@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -38,15 +37,6 @@ import java.util.Map;
 /** J17-J22: bill, process, close, payment and receipts, from the app's start. */
 public class CheckoutTest extends AppTest {
 
-    /** A hardware scanner types the code and Enter into the main screen. */
-    static void scan(Activity main, String code) {
-        for (char c : (code + "\n").toCharArray()) {
-            int key = c == '\n' ? KeyEvent.KEYCODE_ENTER : KeyEvent.KEYCODE_0 + c - '0';
-            main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
-            main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
-        }
-    }
-
     static int lines() {
         return AppData.cart == null || AppData.cart.getOrder() == null ? 0 : AppData.cart.getOrder().getProducts().size();
     }
@@ -59,11 +49,11 @@ public class CheckoutTest extends AppTest {
         Activity main = LoginTest.logIn();
         SharedPrefUtil.getInstance().setIsBarcodeEnabled(main, true);
         HomeTest.newOrder(main);
-        scan(main, "4006381333931");
+        CartTest.scan(main, "4006381333931");
         Screens.waitFor(() -> lines() == 1);
-        scan(main, "2000000030015");
+        CartTest.scan(main, "2000000030015");
         Screens.waitFor(() -> lines() == 2);
-        scan(main, "2000000030015");
+        CartTest.scan(main, "2000000030015");
         Screens.waitFor(() -> AppData.cart.getOrder().getProducts().get(1).getQuantity() == 2);
         return main;
     }
@@ -81,27 +71,10 @@ public class CheckoutTest extends AppTest {
         return Screens.start(next[0]);
     }
 
-    /** The shown view under root whose text is exactly the given one, or null. */
-    static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The row of the list that shows the text. */
     static View row(Activity activity, int list, String text) {
-        Screens.waitFor(() -> find(activity.findViewById(list), text) != null);
-        View view = find(activity.findViewById(list), text);
+        Screens.waitFor(() -> Screens.find(activity.findViewById(list), text) != null);
+        View view = Screens.find(activity.findViewById(list), text);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
@@ -110,7 +83,7 @@ public class CheckoutTest extends AppTest {
 
     /** Taps the row of the list that shows the text. */
     static void tap(Activity activity, int list, String text) {
-        View view = find(row(activity, list, text), text);
+        View view = Screens.find(row(activity, list, text), text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
@@ -240,7 +213,7 @@ public class CheckoutTest extends AppTest {
         Screens.click(cash, R.id.btn_5);
         Screens.click(cash, R.id.btn_0);
         assertEquals("$ 24.09", HomeTest.text(cash, R.id.tv_change));
-        Screens.click(find(cash.getWindow().getDecorView(), "$ 100"));
+        Screens.click(Screens.find(cash.getWindow().getDecorView(), "$ 100"));
         assertEquals("100", HomeTest.text(cash, R.id.et_cash_received));
         assertEquals("$ 74.09", HomeTest.text(cash, R.id.tv_change));
 
