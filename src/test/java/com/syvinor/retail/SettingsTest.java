@@ -1,6 +1,7 @@
 package com.syvinor.retail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import com.syvinor.retail.activities.MainActivity;
 import com.syvinor.retail.activities.SettingsActivity;
 import com.syvinor.retail.activities.instruction_virtual_keyboard.ActivityVirtualKeyBoardInstructions;
 import com.syvinor.retail.services.MyFirebaseMessagingService;
+import com.syvinor.retail.utils.AppData;
 import com.syvinor.retail.utils.SharedPrefUtil;
 
 import org.junit.After;
@@ -112,8 +114,12 @@ public class SettingsTest extends AppTest {
         Notification text = notification(1);
         assertEquals("Sale today", text.extras.getString(NotificationCompat.EXTRA_TITLE));
         assertEquals("All tees 10% off", text.extras.getCharSequence(NotificationCompat.EXTRA_BIG_TEXT).toString());
+        AppData.token = null; // a push often finds the app's process gone
         text.contentIntent.send();
-        assertTrue(Screens.follow(Screens.start(Screens.nextStarted())) instanceof MainActivity);
+        Activity opened = Screens.follow(Screens.start(Screens.nextStarted()));
+        assertTrue(opened instanceof MainActivity);
+        Screens.waitFor(() -> HomeTest.text(opened, R.id.tv_net_sales).startsWith("$"));
+        assertNull(Screens.nextStarted());
 
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com").addData("title", "New mugs")
                 .addData("description", "In store now").addData("imageUrl", server.url() + "uploads/logo/shop-logo.png").build());

@@ -175,6 +175,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         tv_versionName.setText(String.format("Version : %s", Utils.getInstance().getVersionName(this)));
 
 
+        // Reached from the launcher, the no-internet screen or a notification, maybe in a new
+        // process: the session comes from the stored token.
+        AppData.token = SharedPrefUtil.getInstance().getApiToken(this);
         // The app always opens on Home; onBackPressed relies on this as the exit point.
         FragmentMaster.getInstance().switch2Home(this);
     }

@@ -37,10 +37,10 @@ public class NoInternetActivity extends AppCompatActivity {
 
     @OnClick(R.id.btn_retry)
     public void onViewClicked() {
-        // Retry goes back through the launcher's routing, which loads the stored session, only if a
-        // network is available; otherwise the tap does nothing and this screen stays.
+        // Retry opens MainActivity only if a network is available; otherwise the tap does nothing
+        // and this screen stays.
         if (NetworkUtil.isNetworkAvailable(getApplicationContext())) {
-            Intent intent = new Intent(NoInternetActivity.this, SplashScreenActivity.class);
+            Intent intent = new Intent(NoInternetActivity.this, MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         }
