@@ -21,10 +21,6 @@ import com.syvinor.retail.receipt.ReceiptBuilder;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.math.BigDecimal;
-import java.math.RoundingMode;
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -143,14 +139,9 @@ public class Utils {
         imm.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
     }
 
-    /**
-     * Like Double.toPrettyDouble() in Extensions.kt: whole numbers without decimals, others with
-     * two, e.g. "100" and "5.50". Always with a "." and no grouping, whatever the device locale, so
-     * the text parses back with Double.parseDouble.
-     */
+    /** Whole numbers without decimals, others with two, e.g. "100" and "5.50". */
     public String prettyDouble(double value) {
-        String text = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(value);
-        return value == Math.floor(value) && !Double.isInfinite(value) ? text.substring(0, text.length() - 3) : text;
+        return ExtensionsKt.toPrettyDouble(value);
     }
 
     public String formatDouble(double value) {
@@ -178,12 +169,8 @@ public class Utils {
         return result.toString();
     }
 
-    /**
-     * Rounds like Double.roundTwoDecimals() in Extensions.kt (half-even), without going through
-     * locale-dependent text.
-     */
     public static double roundTwoDecimals(double value) {
-        return new BigDecimal(value).setScale(2, RoundingMode.HALF_EVEN).doubleValue();
+        return ExtensionsKt.roundTwoDecimals(value);
     }
 
     /**
