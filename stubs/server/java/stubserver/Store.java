@@ -611,12 +611,14 @@ final class Store {
     Object proceed(JsonObject b, boolean redeem) {
         Cart c = cart(b, false);
         String phone = s(b, "contactNo"), name = s(b, "contactName");
-        if (phone == null || phone.isBlank()) throw fail("Enter the customer's phone number");
-        Customer cu = customer(phone);
-        if (cu == null) { cu = new Customer(); cu.phoneNo = phone.trim(); cu.name = ""; d.customers.add(cu); }
-        if (name != null && !name.isBlank()) cu.name = name.trim();
+        Customer cu = null; // no phone: a walk-in, with no customer attached
+        if (phone != null && !phone.isBlank()) {
+            cu = customer(phone);
+            if (cu == null) { cu = new Customer(); cu.phoneNo = phone.trim(); cu.name = ""; d.customers.add(cu); }
+            if (name != null && !name.isBlank()) cu.name = name.trim();
+        }
         c.customer = cu;
-        c.redeemCap = redeem ? r2(cu.points * d.loyalty.pointValue) : 0;
+        c.redeemCap = redeem && cu != null ? r2(cu.points * d.loyalty.pointValue) : 0;
         recompute(c);
         return m("status", 1, "userNetPayable", c.payable, "orderId", String.valueOf(c.id));
     }

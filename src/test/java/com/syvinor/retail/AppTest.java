@@ -65,9 +65,14 @@ public abstract class AppTest {
 
     /** Closes an order of one product line on the server, paid with its default mode. */
     protected int closeOrderOnServer(int productStockId, int quantity) throws Exception {
+        return closeOrderOnServer(productStockId, quantity, 0);
+    }
+
+    /** The same, paid with the given mode. */
+    protected int closeOrderOnServer(int productStockId, int quantity, int modeId) throws Exception {
         int id = call("get-temporary-order-id", "").get("temporaryOrderId").getAsInt();
         call("add-item-to-cart", "{\"productStockId\":" + productStockId + ",\"quantity\":" + quantity + ",\"temporaryOrderId\":" + id + "}");
-        call("place-order", "{\"temporaryOrderId\":" + id + ",\"modeId\":0}");
+        call("place-order", "{\"temporaryOrderId\":" + id + ",\"modeId\":" + modeId + "}");
         return id;
     }
 

@@ -178,6 +178,19 @@ public class CheckoutTest extends AppTest {
     }
 
     @Test
+    public void closeWithNoPhoneGoesOnAtTheFullTotalAndClosesTheOrder() throws Exception {
+        Activity main = orderWithLines();
+        int id = AppData.tempOrderId;
+        Screens.click(close(main), R.id.btn_proceed);
+        Activity pay = paymentScreen();
+        assertEquals("$25.91", HomeTest.text(pay, R.id.tv_total));
+        tap(pay, R.id.rv_payment_mode_single, "Debit Card");
+        Screens.click(pay, R.id.btn_close_order);
+        assertTrue(next() instanceof OrderCloseSuccessActivity);
+        assertEquals(1, order(id).get("orderStatus").getAsInt());
+    }
+
+    @Test
     public void splitPaymentMustCoverTheTotalThenClosesTheOrder() throws Exception {
         Activity main = orderWithLines();
         int id = AppData.tempOrderId;

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
@@ -46,10 +48,12 @@ public class HomeTest extends AppTest {
         assertEquals("$0.00", text(main, R.id.tv_net_sales));
 
         closeOrderOnServer(1001, 2);
+        closeOrderOnServer(1001, 2, 2);
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_home, 0);
-        Screens.waitFor(() -> text(main, R.id.tv_completed_orders).equals("1"));
-        assertEquals("$25.00", text(main, R.id.tv_net_sales));
-        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("Cash"));
+        Screens.waitFor(() -> text(main, R.id.tv_completed_orders).equals("2"));
+        assertEquals("$50.00", text(main, R.id.tv_net_sales));
+        // both payment modes' rows are laid out without scrolling the list
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(Arrays.asList("Cash", "Visa")));
     }
 
     @Test
