@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
-import java.util.Arrays;
-
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
@@ -19,6 +17,8 @@ import com.syvinor.retail.utils.AppData;
 import com.syvinor.retail.utils.SharedPrefUtil;
 
 import org.junit.Test;
+
+import java.util.Arrays;
 
 /** J5 the home dashboard, J6 a new order. */
 public class HomeTest extends AppTest {
