@@ -110,6 +110,7 @@ public class LoginActivity extends AppCompatActivity implements NetworkListener.
         if (doubleBackToExitPressedOnce) {
             exit_toast.cancel();
             finishAffinity();
+            return;
         }
         this.doubleBackToExitPressedOnce = true;
 
