@@ -206,8 +206,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * Barcode scanners send the code as ordinary key presses followed by ENTER. Every key-down is
-     * buffered, and ENTER sends the buffer as one barcode.
+     * Barcode scanners send the code as ordinary key presses followed by ENTER. Every printable
+     * key-down is buffered, and ENTER sends the buffer as one barcode.
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
@@ -216,7 +216,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             Log.i("BB-CODE", "dispatchKeyEvent: " + event.toString());
             char pressedKey = (char) event.getUnicodeChar();
-            barcode += pressedKey;
+            if (pressedKey != 0 && !Character.isISOControl(pressedKey)) {
+                barcode += pressedKey;
+            }
 
         }
 
@@ -292,6 +294,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void onBackPressed() {
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
+            return;
         }
         if (FragmentMaster.getInstance().getCurrentFragment(this) instanceof HomeFragmentUpgraded) {
             exit_toast.show();
@@ -299,6 +302,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             if (doubleBackToExitPressedOnce) {
                 exit_toast.cancel();
                 finishAffinity();
+                return;
             }
 
             this.doubleBackToExitPressedOnce = true;
