@@ -195,17 +195,17 @@ public class ProductOptionActivity extends AppCompatActivity {
         int stockId= DEFAULT_STOCK_ID;
         for(ResponseCategorynProduct.CategoryListItem.ProductListItem.ProductStockListItem item:variants){
             if (!selectedColor.isEmpty() && !selectedSize.isEmpty()){
-                if (item.getColorName().equals(selectedColor) && item.getSizeName().equals(selectedSize)){
+                if (selectedColor.equals(item.getColorName()) && selectedSize.equals(item.getSizeName())){
                     stockId= item.getProductStockId();
                     break;
                 }
             }else if(!selectedColor.isEmpty()){
-                if (item.getColorName().equals(selectedColor)){
+                if (selectedColor.equals(item.getColorName())){
                     stockId= item.getProductStockId();
                     break;
                 }
             }else if (!selectedSize.isEmpty()){
-                if (item.getSizeName().equals(selectedSize)){
+                if (selectedSize.equals(item.getSizeName())){
                     stockId= item.getProductStockId();
                     break;
                 }
