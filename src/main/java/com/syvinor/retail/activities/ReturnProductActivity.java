@@ -10,6 +10,7 @@ import android.view.animation.LayoutAnimationController;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
@@ -129,7 +130,7 @@ public class ReturnProductActivity extends AppCompatActivity implements AdapterL
                 stopShimmer();
                 // A status of -1 means no order matched the term. Any other status is treated as
                 // found, and the data is read.
-                if (product.getStatus() == -1) {
+                if (product == null || product.getStatus() == -1) {
                     showNotFoundState();
                 } else {
                     showDataState();
@@ -168,7 +169,9 @@ public class ReturnProductActivity extends AppCompatActivity implements AdapterL
 
             @Override
             public void onFailure(Call<ResponseReturnProduct> call, Throwable t) {
-
+                stopShimmer();
+                showInitialState();
+                Toast.makeText(context, "Could not load the order. Please try again.", Toast.LENGTH_SHORT).show();
             }
         });
     }
