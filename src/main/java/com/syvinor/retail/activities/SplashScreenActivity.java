@@ -12,7 +12,7 @@ import com.syvinor.retail.utils.SharedPrefUtil;
 
 /**
  * Entry screen with no layout of its own; it routes to the no-internet, home or login screen and
- * does not call finish().
+ * calls finish() after starting any of them.
  */
 public class SplashScreenActivity extends AppCompatActivity {
     @Override
@@ -43,6 +43,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         Intent i = new Intent(SplashScreenActivity.this, NoInternetActivity.class);
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(i);
+        finish();
     }
 
     boolean isLoggedIn() {
@@ -56,12 +57,14 @@ public class SplashScreenActivity extends AppCompatActivity {
         Intent intent = new Intent(SplashScreenActivity.this, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
+        finish();
     }
 
     void goToLogin() {
         Intent intent = new Intent(SplashScreenActivity.this, LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
+        finish();
     }
 
     void initConfigs() {
