@@ -79,8 +79,9 @@ class CashChangeActivity : AppCompatActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // Change is clamped at zero, e.g. payable 730 and received 1000 gives 270,
                 // received 500 gives 0.
-                val change = s.toString().toDouble() - netReceivable
-                cashReceived.value = s.toString().toDouble()
+                val received = s.toString().toDoubleOrNull() ?: 0.0
+                val change = received - netReceivable
+                cashReceived.value = received
                 if (change >= 0) {
                     cashChange.postValue(change)
                 } else {
