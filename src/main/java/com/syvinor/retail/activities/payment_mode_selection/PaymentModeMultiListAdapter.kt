@@ -58,7 +58,8 @@ class PaymentModeMultiListAdapter(
         /**
          * Amount change listener
          */
-        holder.binding.etPaymentAmount.addTextChangedListener(object : SimpleTextWatcher() {
+        holder.amountWatcher?.let { holder.binding.etPaymentAmount.removeTextChangedListener(it) }
+        holder.amountWatcher = object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 try {
                     // The listener gets the raw text first, so it still hears about empty or
@@ -81,7 +82,8 @@ class PaymentModeMultiListAdapter(
                     e.printStackTrace()
                 }
             }
-        })
+        }
+        holder.amountWatcher?.let { holder.binding.etPaymentAmount.addTextChangedListener(it) }
 
         // INVISIBLE rather than GONE keeps the button's space, so the row does not shift as focus
         // moves.
@@ -122,7 +124,9 @@ class PaymentModeMultiListAdapter(
         return paymentModes.size
     }
 
-    class ViewHolder(var binding: ItemPaymentModeSplitBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(var binding: ItemPaymentModeSplitBinding) : RecyclerView.ViewHolder(binding.root) {
+        var amountWatcher: SimpleTextWatcher? = null
+    }
 
     interface PaymentModeSelectionListener {
         fun onPaymentModeAmountChange(index: Int, amountText: String?, paymentMode: ModeKeyListBean?)
