@@ -322,7 +322,7 @@ class PaymentModeSelectionActivity : AppCompatActivity(),
             SharedPrefUtil.getInstance().isChangeCalculationEnabled(this)
         val isPmApplicable =
             AppData.cart.order.shop.paymentModeApplicable.equals("true", true)
-        if (selectedPaymentMode != null && selectedPaymentMode!!.isDefault() && isChangeCalcEnabled && totalAmt > 0)
+        if (!isSplit && selectedPaymentMode != null && selectedPaymentMode!!.isDefault() && isChangeCalcEnabled && totalAmt > 0)
             moveToChangeCalculation()
         else if (isPmApplicable || !isChangeCalcEnabled || totalAmt <= 0)
             moveToOrderCloseActionActivity()
@@ -369,6 +369,7 @@ class PaymentModeSelectionActivity : AppCompatActivity(),
     }
 
     override fun onFailure(reason: String) {
+        if (binding.pbarCloseOrder.isVisible) hideProgressBar()
         Toasty.error(this, reason, Toast.LENGTH_SHORT).show()
     }
 
