@@ -46,7 +46,7 @@ class OrderDishListAdapter(val products: List<Product>) :
     override fun getItemCount(): Int = products.size
 
     private fun String.hideViewIfRequired(view: View) {
-        if(this.isEmpty()) view.visibility = View.GONE
+        view.visibility = if(this.isEmpty()) View.GONE else View.VISIBLE
     }
 
     private fun getFreeTitle(isFree:Boolean):String{
