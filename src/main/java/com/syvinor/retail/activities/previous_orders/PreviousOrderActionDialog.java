@@ -42,7 +42,7 @@ public class PreviousOrderActionDialog extends DialogFragment {
         return new PreviousOrderActionDialog(dialogItemClickListener);
     }
 
-    PreviousOrderActionDialog() {
+    public PreviousOrderActionDialog() {
     }
 
     PreviousOrderActionDialog(DialogItemClickListener dialogItemClickListener) {
@@ -80,17 +80,22 @@ public class PreviousOrderActionDialog extends DialogFragment {
         containerShareReceipt = view.findViewById(R.id.container_share_receipt);
 
         containerPrintReceipt.setOnClickListener(v -> {
-            // The listener is called before dismiss(), and a listener is required, as set through
-            // newInstance(listener).
-            dialogItemClickListener.onDialogItemClick(ITEM_PRINT_RECEIPT);
+            // The listener, if one was set through newInstance(listener), is called before dismiss().
+            if (dialogItemClickListener != null) {
+                dialogItemClickListener.onDialogItemClick(ITEM_PRINT_RECEIPT);
+            }
             dismiss();
         });
         containerEmailReceipt.setOnClickListener(v -> {
-            dialogItemClickListener.onDialogItemClick(ITEM_EMAIL_RECEIPT);
+            if (dialogItemClickListener != null) {
+                dialogItemClickListener.onDialogItemClick(ITEM_EMAIL_RECEIPT);
+            }
             dismiss();
         });
         containerShareReceipt.setOnClickListener(v -> {
-            dialogItemClickListener.onDialogItemClick(ITEM_SHARE_RECEIPT);
+            if (dialogItemClickListener != null) {
+                dialogItemClickListener.onDialogItemClick(ITEM_SHARE_RECEIPT);
+            }
             dismiss();
         });
 
