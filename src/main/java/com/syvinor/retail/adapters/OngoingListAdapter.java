@@ -93,6 +93,8 @@ public class OngoingListAdapter extends RecyclerView.Adapter<OngoingListAdapter.
 
         if(order.getOrderNote() != null) {
             holder.tvComments.setText(order.getOrderNote());
+        } else {
+            holder.tvComments.setText("");
         }
 
         // The badge appears only once a bill exists. GONE also removes its space from the row.
