@@ -94,6 +94,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         }
         if (product.getDescription() != null) {
             holder.itemDesc.setText(product.getDescription());
+            holder.itemDesc.setVisibility(View.VISIBLE);
         } else {
             holder.itemDesc.setVisibility(View.GONE);
         }
@@ -185,7 +186,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
             @Override
             public void onFailure(String message) {
-
+                addInit.setClickable(true);
+                Toasty.error(context, String.valueOf(message)).show();
             }
         });
 
