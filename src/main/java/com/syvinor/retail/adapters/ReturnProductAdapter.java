@@ -111,9 +111,8 @@ public class ReturnProductAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (holder instanceof DataViewHolder) {
             final DataViewHolder dataHolder = (DataViewHolder) holder;
             final Product product = products.get(position);
-            // An exception at any step, such as a product without a section or category, ends
-            // binding for this row at that step. Views set later, including the return listener,
-            // keep what the recycled holder last held.
+            // An exception at any step ends binding for this row at that step. Views set later,
+            // including the return listener, keep what the recycled holder last held.
             try {
                 dataHolder.itemName.setText(product.getTitle());
                 // Both branches set visibility because holders are recycled. A null or empty size
@@ -137,8 +136,8 @@ public class ReturnProductAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The currency comes first with no space, e.g. currency "Rs" and price 250 give
                 // "Rs250".
                 dataHolder.itemPrice.setText(String.format("%s%s", AppData.shopCurrency, product.getPrice()));
-                dataHolder.tvProductSection.setText(product.getSection().getTitle());
-                dataHolder.tvProductCategory.setText(product.getCategory().getTitle());
+                dataHolder.tvProductSection.setText(product.getSection() != null ? product.getSection().getTitle() : "");
+                dataHolder.tvProductCategory.setText(product.getCategory() != null ? product.getCategory().getTitle() : "");
                 // free items cannot be returned
                 if (product.getPrice() == 0) {
                     dataHolder.btnReturn.setVisibility(View.GONE);
