@@ -104,11 +104,10 @@ public class SalesListAdapter extends RecyclerView.Adapter<SalesListAdapter.View
 
         holder.tvOrderStatus.setText(order.getOrderStatusText());
 
-        // Matching ignores case, and the first hit in the order cash, card, mobile wins. Errors
-        // such as a null title are reported rather than thrown. The icon then keeps whatever the
-        // recycled row last showed.
+        // Matching ignores case, and the first hit in the order cash, card, mobile wins. A null
+        // title shows the default icon. Other errors are reported rather than thrown.
         try {
-            String paymentTitle = order.getPaymentTitle();
+            String paymentTitle = order.getPaymentTitle() == null ? "" : order.getPaymentTitle();
             holder.tvPaymentModeTitle.setText(order.getPaymentTitle());
             if (paymentTitle.toLowerCase().contains("cash")) {
                 holder.ivPaymentIcon.setImageResource(R.drawable.ic_cash_24dp);
