@@ -99,9 +99,15 @@ public class TrendingProductsAdapter extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder vh = null;
         View view;
-        view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.search_item_row, parent, false);
-        vh = new DataViewHolder(view);
+        if (viewType == TYPE_DATA) {
+            view = LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.search_item_row, parent, false);
+            vh = new DataViewHolder(view);
+        } else {
+            view = LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.progress_item, parent, false);
+            vh = new ProgressViewHolder(view);
+        }
         return vh;
     }
 
@@ -364,7 +370,7 @@ public class TrendingProductsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             @Override
             public void onFailure(String message) {
-
+                Toasty.error(context, String.valueOf(message)).show();
             }
         });
 
