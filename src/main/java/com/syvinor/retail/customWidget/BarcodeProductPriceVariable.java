@@ -135,8 +135,8 @@ public class BarcodeProductPriceVariable extends BottomSheetDialogFragment imple
                 return false;
             }
         });
-        // priceText keeps the last text that parsed. Empty or invalid input throws and leaves the
-        // earlier value, so clearing the field does not clear priceText.
+        // priceText keeps the current text when it parses. Empty or invalid input throws and
+        // clears priceText, so the click handler shows the enter-price error.
         binding.etUnitPrice.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -146,6 +146,7 @@ public class BarcodeProductPriceVariable extends BottomSheetDialogFragment imple
                     // Double.parseDouble, or the "valid amount" error is shown.
                     priceText = Utils.getInstance().prettyDouble(newPrice);
                 } catch (Exception e) {
+                    priceText = "";
                     e.printStackTrace();
                 }
             }
