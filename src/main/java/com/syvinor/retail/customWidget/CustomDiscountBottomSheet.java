@@ -142,7 +142,9 @@ public class CustomDiscountBottomSheet extends BottomSheetDialogFragment {
             if (!etDiscountAmt.getText().toString().trim().isEmpty()) {
                 // amountAfterDeduction comes from the last successful recalculation. A negative
                 // value means the discount is larger than the base.
-                if (amountAfterDeduction < 0) {
+                if (Double.isNaN(amountToBeDeducted)) {
+                    Toasty.error(getActivity(), "Invalid discount amount", Toast.LENGTH_SHORT).show();
+                } else if (amountAfterDeduction < 0) {
                     Toasty.error(getActivity(), "Discount amount exceeds actual amount", Toast.LENGTH_SHORT).show();
                 } else {
                     // amountToBeDeducted is always a currency amount. In percentage mode it was
@@ -173,6 +175,7 @@ public class CustomDiscountBottomSheet extends BottomSheetDialogFragment {
     private void setInitialState() {
         if (AppData.cart.getOrder().getDiscountAnyAmount() > 0) {
             etDiscountAmt.setText(String.valueOf(AppData.cart.getOrder().getDiscountAnyAmount()));
+            amountToBeDeducted = AppData.cart.getOrder().getDiscountAnyAmount();
         }
     }
 
@@ -188,8 +191,8 @@ public class CustomDiscountBottomSheet extends BottomSheetDialogFragment {
                 updateAfterDiscountAmt(amountAfterDeduction);
             } catch (Exception e) {
                 // Input that fails to parse, such as "." alone, shows the currency and a dash.
-                // amountToBeDeducted keeps its previous value because the assignment is never
-                // reached.
+                // amountToBeDeducted is marked as not a number so it cannot be applied.
+                amountToBeDeducted = Double.NaN;
                 tvAfterDiscountAmt.setText(String.format("%s -", AppData.shopCurrency));
             }
         } else {
@@ -208,6 +211,7 @@ public class CustomDiscountBottomSheet extends BottomSheetDialogFragment {
                 amountAfterDeduction = currentPrice - amountToBeDeducted;
                 updateAfterDiscountAmt(amountAfterDeduction);
             } catch (Exception e) {
+                amountToBeDeducted = Double.NaN;
                 tvAfterDiscountAmt.setText(String.format("%s -", AppData.shopCurrency));
             }
         } else {
