@@ -68,8 +68,19 @@ public class DiscountDialog extends BottomSheetDialogFragment {
     private Context context;
     private Discount discount;
 
+    public DiscountDialog() {
+    }
+
     public DiscountDialog(@NonNull Context context) {
         this.context = context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
     }
 
 
