@@ -62,6 +62,10 @@ public class FreeItemBottomSheet extends BottomSheetDialogFragment {
     String allStockId = "";
     String allFreeQuantity = "";
     String allOfferId = "";
+    /**
+     * Index of the group that getStockId and getFreeQuantity match the picks against.
+     */
+    int currentGroup = 0;
 
     /**
      * Filled by checkEmptyField with each group's picks, using the same "empty" and "" values as
@@ -201,7 +205,7 @@ public class FreeItemBottomSheet extends BottomSheetDialogFragment {
             colorGroup[i].setChipSpacing(16);
 
             // Reset for each group, so after the loop these lists hold only the last group's
-            // names, and handleDoneClick reads them in that state.
+            // names.
             namesOfSize = new ArrayList<>();
             namesOfColor = new ArrayList<>();
 
@@ -330,10 +334,8 @@ public class FreeItemBottomSheet extends BottomSheetDialogFragment {
 
     /**
      * "empty" means the group offers no such option and becomes "". With both options blank
-     * nothing matches and -1 is returned. Every group is scanned, not just the one the picks came
-     * from, and the break only leaves the inner loop, so a match in a later group overwrites an
-     * earlier one. A null size or color name on a product throws and is caught, ending the scan of
-     * that group.
+     * nothing matches and -1 is returned. Only the group at currentGroup is scanned. A null size
+     * or color name on a product does not match.
      */
     private int getStockId(String size, String color) {
         if (size.equals("empty")) {
@@ -347,22 +349,25 @@ public class FreeItemBottomSheet extends BottomSheetDialogFragment {
         int productStockId = DEFAULT_STOCK_ID;
 
         for (int i = 0; i < listOfFreeItems.size(); i++) {
+            if (i != currentGroup) {
+                continue;
+            }
             List<Product> items = listOfFreeItems.get(i);
 
             try {
                 for (Product product : items) {
                     if (!color.isEmpty() && !size.isEmpty()) {
-                        if (product.getColorName().equals(color) && product.getSizeName().equals(size)) {
+                        if (color.equals(product.getColorName()) && size.equals(product.getSizeName())) {
                             productStockId = product.getProductStockId();
                             break;
                         }
                     } else if (!color.isEmpty()) {
-                        if (product.getColorName().equals(color)) {
+                        if (color.equals(product.getColorName())) {
                             productStockId = product.getProductStockId();
                             break;
                         }
                     } else if (!size.isEmpty()) {
-                        if (product.getSizeName().equals(size)) {
+                        if (size.equals(product.getSizeName())) {
                             productStockId = product.getProductStockId();
                             break;
                         }
@@ -389,22 +394,25 @@ public class FreeItemBottomSheet extends BottomSheetDialogFragment {
         int productFreeQuantity = DEFAULT_QUANTITY_NUMBER;
 
         for (int i = 0; i < listOfFreeItems.size(); i++) {
+            if (i != currentGroup) {
+                continue;
+            }
             List<Product> items = listOfFreeItems.get(i);
 
             try {
                 for (Product product : items) {
                     if (!color.isEmpty() && !size.isEmpty()) {
-                        if (product.getColorName().equals(color) && product.getSizeName().equals(size)) {
+                        if (color.equals(product.getColorName()) && size.equals(product.getSizeName())) {
                             productFreeQuantity = product.getFreeQuantity();
                             break;
                         }
                     } else if (!color.isEmpty()) {
-                        if (product.getColorName().equals(color)) {
+                        if (color.equals(product.getColorName())) {
                             productFreeQuantity = product.getFreeQuantity();
                             break;
                         }
                     } else if (!size.isEmpty()) {
-                        if (product.getSizeName().equals(size)) {
+                        if (size.equals(product.getSizeName())) {
                             productFreeQuantity = product.getFreeQuantity();
                             break;
                         }
@@ -458,6 +466,7 @@ public class FreeItemBottomSheet extends BottomSheetDialogFragment {
         // and 15 give "12,15", and a group with no match contributes "-1".
         allStockId = "";
         for (int i = 0; i < listOfFreeItems.size(); i++) {
+            currentGroup = i;
             int stockId = getStockId(getSelectedSize(i), getSelectedColor(i));
             if (i != listOfFreeItems.size() - 1) {
                 allStockId = allStockId + stockId + ",";
@@ -473,6 +482,7 @@ public class FreeItemBottomSheet extends BottomSheetDialogFragment {
 
         allFreeQuantity = "";
         for (int i = 0; i < listOfFreeItems.size(); i++) {
+            currentGroup = i;
             int freeQuantity = getFreeQuantity(getSelectedSize(i), getSelectedColor(i));
             if (i != listOfFreeItems.size() - 1) {
                 allFreeQuantity = allFreeQuantity + freeQuantity + ",";
@@ -533,10 +543,8 @@ public class FreeItemBottomSheet extends BottomSheetDialogFragment {
         requestAddFreeItem.setTemporaryOrderId(AppData.tempOrderId);
 
 
-        // && binds tighter than ||. namesOfSize and namesOfColor hold the last group's options
-        // here, so the toast appears only when validation failed and that group offers some
-        // option.
-        if (flag == 0 && namesOfSize.size() > 0 || flag == 0 && namesOfColor.size() > 0) {
+        // The toast appears whenever validation failed, and nothing is sent then.
+        if (flag == 0) {
             Toasty.error(getActivity(), "You must select size and color", Toast.LENGTH_SHORT).show();
         } else {
             ApiController.getInstance().addFreeItem(getActivity(), requestAddFreeItem);
