@@ -82,9 +82,6 @@ public class PaymentModeBottomSheet extends BottomSheetDialogFragment {
             }
         });
 
-        // The reply reaches OnPaymentModeReceived only while this fragment is registered, between
-        // onStart and onStop.
-        ApiController.getInstance().getPaymentModes();
         return view;
     }
 
@@ -92,6 +89,11 @@ public class PaymentModeBottomSheet extends BottomSheetDialogFragment {
     public void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);
+        // The reply reaches OnPaymentModeReceived only while this fragment is registered, between
+        // onStart and onStop, so the modes are requested on each start until some have arrived.
+        if (rdSubPayment.getChildCount() == 0) {
+            ApiController.getInstance().getPaymentModes();
+        }
     }
 
     @Override
@@ -148,6 +150,9 @@ public class PaymentModeBottomSheet extends BottomSheetDialogFragment {
     public void OnPaymentModeReceived(ResponsePaymentModes responsePaymentModes) {
 
         progressBar.setVisibility(View.GONE);
+        if (rdSubPayment.getChildCount() > 0) {
+            return;
+        }
 
         for (ResponsePaymentModes.PaymentModeListBean payment : responsePaymentModes.getPaymentModeList()) {
             String paymentMode = payment.getModeTypeName().toLowerCase();
