@@ -23,8 +23,19 @@ public class PrintSalesReportBottomSheet extends BottomSheetDialogFragment {
     private Context context;
     private PrintSalesReportBottomSheetBinding binding;
 
+    public PrintSalesReportBottomSheet() {
+    }
+
     public PrintSalesReportBottomSheet(@NonNull Context context) {
         this.context = context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
     }
 
     @Nullable
