@@ -150,10 +150,11 @@ public class ReturnProductQuantityBottomSheet extends BottomSheetDialogFragment 
                         newQuantity = 0;
                     } else {
                         // If parsing fails, for example on text too large for an int, the
-                        // exception is only printed and newQuantity keeps its previous value.
+                        // exception is printed and newQuantity is reset to 0.
                         newQuantity = Integer.parseInt(s.toString());
                     }
                 } catch (Exception e) {
+                    newQuantity = 0;
                     e.printStackTrace();
                 }
             }
