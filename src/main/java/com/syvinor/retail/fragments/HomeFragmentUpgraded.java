@@ -125,6 +125,7 @@ public class HomeFragmentUpgraded extends Fragment {
         });
 
         displayGreetings();
+        swipeRefresh.setOnRefreshListener(this::getSalesInfo);
         getSalesInfo();
 
     }
@@ -169,6 +170,7 @@ public class HomeFragmentUpgraded extends Fragment {
         // Only a non-zero count makes the card clickable. At zero the listener is removed and the
         // icon hidden.
         if(responseSalesInfo.getData().getCompletedNoOfOrders() > 0){
+            ivCompletedOrders.setVisibility(View.VISIBLE);
             containerCompletedOrders.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -197,6 +199,7 @@ public class HomeFragmentUpgraded extends Fragment {
         tvPendingOrders.setText(String.valueOf(responseSalesInfo.getData().getPendingNoOfOrders()));
         animateValue(tvPendingOrders, responseSalesInfo.getData().getPendingNoOfOrders());
         if(responseSalesInfo.getData().getPendingNoOfOrders() > 0){
+            ivPendingOrders.setVisibility(View.VISIBLE);
             containerPendingOrders.setOnClickListener(view -> FragmentMaster.getInstance().switch2Ongoing((AppCompatActivity) getActivity()));
         }else{
             containerPendingOrders.setOnClickListener(null);
@@ -215,7 +218,7 @@ public class HomeFragmentUpgraded extends Fragment {
             containerCollectionSummary.setVisibility(View.GONE);
         }
 
-        // Pull-to-refresh is wired only after a successful load. Each later success replaces the
+        // Pull-to-refresh is first wired in onViewCreated. Each success replaces the
         // listener with an equal one.
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
