@@ -181,14 +181,16 @@ public class LandScapeFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Both panes are filled each time the view is created. The tags "catalog" and "cart"
-        // identify them in the child fragment manager.
+        // Both panes are filled when the view is first created, or when the order held in AppData
+        // changed. The tags "catalog" and "cart" identify them in the child fragment manager.
+        Fragment shownCart = getChildFragmentManager().findFragmentByTag("cart");
+        if (shownCart != null && shownCart.getArguments().getInt("tid") == AppData.tempOrderId) return;
         CatalogFragment catalogFragment = CatalogFragment.newInstance();
         FragmentManager fragmentManager1 = getChildFragmentManager();
         FragmentTransaction fragmentTransaction1 = fragmentManager1.beginTransaction();
+        fragmentTransaction1.setCustomAnimations(android.R.animator.fade_in, android.R.anim.fade_out);
         fragmentTransaction1.replace(R.id.pane_container_1, catalogFragment, "catalog");
         fragmentTransaction1.addToBackStack("catalog");
-        fragmentTransaction1.setCustomAnimations(android.R.animator.fade_in, android.R.anim.fade_out);
         fragmentTransaction1.commit();
 
         // The cart pane is bound to the order id held in AppData when the view is built.
@@ -223,9 +225,9 @@ public class LandScapeFragment extends Fragment {
         Fragment productBrowserFragment = ProductBrowserFragment.newInstance(sectionData.getSectionId());
         FragmentManager fragmentManager2 = getChildFragmentManager();
         FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
+        fragmentTransaction2.setCustomAnimations(android.R.animator.fade_in, android.R.anim.fade_out);
         fragmentTransaction2.replace(R.id.pane_container_1, productBrowserFragment, "2342");
         fragmentTransaction2.addToBackStack("234");
-        fragmentTransaction2.setCustomAnimations(android.R.animator.fade_in, android.R.anim.fade_out);
         fragmentTransaction2.commit();
 
     }
