@@ -169,9 +169,9 @@ public class SalesStatusFragment extends Fragment {
             rviewOrderHistory.setAdapter(new SalesListAdapter(getActivity(), response.getOrders()));
             tvNoOrdersYet.setVisibility(View.INVISIBLE);
             tvNoOfOrders.setText(String.format("%s", response.getNoOfOrders()));
-            tvRevenue.setText(response.getTotalNetRevenueFormatted());
+            tvRevenue.setText(response.getTotalRevenueFormatted());
             tvTax.setText(response.getTotalSalesTaxFormatted());
-            tvNetRev.setText(response.getTotalRevenueFormatted());
+            tvNetRev.setText(response.getTotalNetRevenueFormatted());
 
             // The selected state is what lets a marquee-ellipsized TextView scroll long values.
             tvNoOfOrders.setSelected(true);
