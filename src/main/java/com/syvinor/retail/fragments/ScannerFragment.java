@@ -176,7 +176,9 @@ public class ScannerFragment extends Fragment {
 
     public  void doStuffs(String stid){
         // Short audible tone on each scan
-        ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+        if (toneGenerator == null) {
+            toneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+        }
         // Plays for 150 ms. Volume 100 on the line above is the maximum.
         toneGenerator.startTone(71, 150);
         FragmentActivity activity = getActivity();
@@ -214,6 +216,8 @@ public class ScannerFragment extends Fragment {
 
     int stockId;
 
+    private ToneGenerator toneGenerator;
+
     BarcodeCallback callback = new BarcodeCallback() {
         @Override
         public void barcodeResult(BarcodeResult result) {
@@ -245,6 +249,15 @@ public class ScannerFragment extends Fragment {
     public void onStop() {
         super.onStop();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (toneGenerator != null) {
+            toneGenerator.release();
+            toneGenerator = null;
+        }
     }
 
     /**
