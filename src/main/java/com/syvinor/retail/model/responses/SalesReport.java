@@ -174,9 +174,9 @@ public class SalesReport {
 
         String frmtdString = " ";
 
-        // Both lists must be non-null here, or the for-each throws NullPointerException. Neither
+        // A list that is still null is skipped and adds no entries. Neither
         // element class overrides toString, so each entry prints as its class name and hash code.
-        for (ResponseSalesStatus.CollectionSummary mCollectionSummary : collectionSummaries) {
+        if (collectionSummaries != null) for (ResponseSalesStatus.CollectionSummary mCollectionSummary : collectionSummaries) {
             // Each entry is followed by two spaces, since "%s %s" adds a space and then the " "
             // argument. Items a and b give " a  b  ".
             frmtdString = frmtdString + String.format("%s %s", mCollectionSummary.toString(), " ");
@@ -185,7 +185,7 @@ public class SalesReport {
 
         String frmtdCHString = " ";
 
-        for (ResponseSalesStatus.ChannelWiseSales mChannelWiseSales : channelWiseSales) {
+        if (channelWiseSales != null) for (ResponseSalesStatus.ChannelWiseSales mChannelWiseSales : channelWiseSales) {
             frmtdCHString = frmtdCHString + String.format("%s %s", mChannelWiseSales.toString(), " ");
         }
 
