@@ -18,7 +18,7 @@ class PrintPreviewActivity : AppCompatActivity() {
 
         // A missing PRINT_TYPE extra reads as -1, so only an explicit CUSTOMER_RECEIPT prints on
         // open.
-        if (intent.getIntExtra("PRINT_TYPE", -1) == CUSTOMER_RECEIPT) {
+        if (savedInstanceState == null && intent.getIntExtra("PRINT_TYPE", -1) == CUSTOMER_RECEIPT) {
             Utils.getInstance()
                 .handleReceiptPrinting(this.applicationContext, false, AppData.cart)
         }
