@@ -133,6 +133,7 @@ public class ApiController {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    onLoginCheckResult.OnLoginFailed("Oops ! Something went wrong");
                 }
             }
 
@@ -187,6 +188,9 @@ public class ApiController {
             public void onResponse(Call<ResponseCategorynProduct> call, Response<ResponseCategorynProduct> response) {
                 // The shared fields are filled before the callback runs, so the callback can
                 // already read AppData.responseCategorynProduct and the currency.
+                if (response.body() == null || response.body().getShop() == null) {
+                    return;
+                }
                 AppData.responseCategorynProduct = response.body();
 
                 // The shop sends its currency as an HTML character code. Html.fromHtml turns it
@@ -488,8 +492,10 @@ public class ApiController {
 
                     if (cart.getStatus() == -1) {
                         EventBus.getDefault().post("logout");
+                        return;
                     } else if (cart.getStatus() == -2) {
                         listener.onDeleted();
+                        return;
                     } else {
                         AppData.isBillGenerated = cart.getOrder().isBillGenerated();
                         AppData.shopCurrency = Html.fromHtml(cart.getOrder().getShop().getCurrencyHtmlCode()).toString();
@@ -505,6 +511,7 @@ public class ApiController {
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     listener.onCartFetchFailed(SOMETHING_WENT_WRONG);
+                    return;
                 }
 
                 listener.onCartReceived(cart.getOrder());
@@ -774,7 +781,7 @@ public class ApiController {
     /**
      * Closes the order with the given payment split. AppData.cart must already be loaded, because
      * the returned order replaces the cached one before the status is checked. Status 1 reports
-     * the new order id, -2 reports a deleted order, and other statuses call neither method.
+     * the new order id, -2 reports a deleted order, and other statuses report onFailure.
      */
     public void closeOrder(String token, int temporaryOrderId, String comments, List<RequestCloseOrder.PaymentInfoEntity> paymentModes,
                             final OrderCloseListener listener) {
@@ -800,6 +807,8 @@ public class ApiController {
                         listener.onSuccess(response.body().getOrderId());
                     } else if(closeOrder.getStatus() == -2){
                         listener.onDeleted();
+                    } else {
+                        listener.onFailure(SOMETHING_WENT_WRONG);
                     }
                 } else {
                     listener.onFailure(SOMETHING_WENT_WRONG);
@@ -840,6 +849,8 @@ public class ApiController {
                         listener.onSuccess(closeOrder.getOrderId());
                     } else if(closeOrder.getStatus() == -2){
                         listener.onDeleted();
+                    } else {
+                        listener.onFailure(SOMETHING_WENT_WRONG);
                     }
                 } else {
                     listener.onFailure(SOMETHING_WENT_WRONG);
@@ -1136,7 +1147,7 @@ public class ApiController {
      * SOMETHING_WENT_WRONG.
      */
     public void getPaymentModes(String token, final ApiListener<List<ResponsePaymentModes.PaymentModeListBean>> listener){
-        Call<ResponsePaymentModes> call = ApiClient.getInstance().getPaymentModes(AppData.token);
+        Call<ResponsePaymentModes> call = ApiClient.getInstance().getPaymentModes(token);
         call.enqueue(new Callback<ResponsePaymentModes>() {
             @Override
             public void onResponse(Call<ResponsePaymentModes> call, Response<ResponsePaymentModes> response) {
@@ -1219,6 +1230,8 @@ public class ApiController {
                         listener.onSuccess(closeOrder.getOrderId());
                     } else if(closeOrder.getStatus() == -2){
                         listener.onDeleted();
+                    } else {
+                        listener.onFailure(SOMETHING_WENT_WRONG);
                     }
 
                 }
@@ -1273,6 +1286,8 @@ public class ApiController {
             public void onResponse(Call<ResponseProductDetails> call, Response<ResponseProductDetails> response) {
                 if(response.isSuccessful())
                     listener.onSuccess(response.body().getProductListItem());
+                else
+                    listener.onFailure(SOMETHING_WENT_WRONG);
             }
 
             @Override
