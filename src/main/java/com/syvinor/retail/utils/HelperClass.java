@@ -33,11 +33,13 @@ public class HelperClass {
         call.enqueue(new Callback<ResponsePrintSetup>() {
             @Override
             public void onResponse(Call<ResponsePrintSetup> call, Response<ResponsePrintSetup> response) {
-                // Non-2xx responses call neither onSuccess nor onFailure, and body() may pass null
+                // Non-2xx responses reach onFailure with a fixed text, and body() may pass null
                 // to onSuccess.
                 if (response.isSuccessful()) {
                     ResponsePrintSetup apiResponse = response.body();
                     listener.onSuccess(apiResponse);
+                } else {
+                    listener.onFailure("Something went wrong");
                 }
             }
 
@@ -67,6 +69,8 @@ public class HelperClass {
                     ResponseChannelList channelList = response.body();
                     listener.onSuccess(channelList);
                     System.out.println("   >>>> Channels:   " + channelList);
+                } else {
+                    listener.onFailure("Failed getting channel lists :(");
                 }
             }
 
@@ -86,6 +90,8 @@ public class HelperClass {
                     ResponsePaymentModes paymentModes = response.body();
                     listener.onSuccess(paymentModes);
                     System.out.println("   >>>> Payment Modes:   " + paymentModes);
+                } else {
+                    listener.onFailure("Failed getting payment modes :(");
                 }
             }
 
