@@ -344,8 +344,8 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Fetches the product details first to choose the path. A variable price, more than one stock
      * entry, or any bundle quantity sends the product to the listener's options flow; the flag is
      * true only for a variable price. Otherwise one unit of the single stock entry is added
-     * straight to the current temporary order, or to a new one when none is open. Failures are
-     * dropped without feedback.
+     * straight to the current temporary order, or to a new one when none is open. Failures show
+     * their message.
      */
     private void handleAddToCart(ProductSearchResult.DataBean.ItemsBean product) {
         ApiController.getInstance().getProductDetailsById(AppData.token, product.getObjectId(), new NetworkListener.ProductDetailsListener() {
@@ -369,6 +369,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             @Override
             public void onFailure(String error) {
+                Toasty.error(context, String.valueOf(error)).show();
             }
         });
     }
