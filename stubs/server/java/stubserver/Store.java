@@ -342,7 +342,7 @@ final class Store {
 
     Object addByBarcode(JsonObject b) {
         Cart c = cart(b, true);
-        Stock st = barcodes.get(String.valueOf(s(b, "barcode")).trim());
+        Stock st = barcodes.get(String.valueOf(s(b, "barcode")));
         boolean withPrice = has(b, "quantity") || dbl(b, "price") > 0;
         if (st == null) throw fail("No product with barcode " + s(b, "barcode"));
         if (!withPrice && st.product.isPriceVariable) return m("status", 2, "msg", "Enter the price", "message", "Enter the price");

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
 import com.syvinor.retail.customWidget.BarcodeProductPriceVariable;
 import com.syvinor.retail.customWidget.CustomDiscountBottomSheet;
 import com.syvinor.retail.customWidget.DiscountDialog;
@@ -164,6 +165,23 @@ public class CartTest extends AppTest {
     }
 
     @Test
+    public void aResumedOrdersDiscountStaysWhenItsSheetIsAppliedUnchanged() throws Exception {
+        Activity main = LoginTest.logIn();
+        int id = openOrderOnServer(1111);
+        call("add-any-discount", "{\"temporaryOrderId\":" + id + ",\"anyDiscount\":2}");
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_home, 0);
+        Screens.waitFor(() -> HomeTest.text(main, R.id.tv_pending_orders).equals("1"));
+        Screens.click(main, R.id.container_pending_orders);
+        Screens.click(row(main, "Cap ( x1 )").findViewById(R.id.parent));
+        Screens.waitFor(() -> HomeTest.shown(main) instanceof CartFragment && HomeTest.text(main, R.id.tv_discountAmt).equals("$2.00"));
+
+        HomeTest.shown(main).onOptionsItemSelected(new RoboMenuItem(R.id.menu_discount));
+        Screens.click(dialog(main, CustomDiscountBottomSheet.class).findViewById(R.id.btn_apply));
+        Screens.waitFor(() -> shown(main, CustomDiscountBottomSheet.class) == null);
+        assertEquals(2, call("get-cart-item", "{\"temporaryOrderId\":" + id + "}").getAsJsonObject("order").get("discountAnyAmount").getAsDouble(), 0.001);
+    }
+
+    @Test
     public void deliveryChannelSetsTheChargeThatTheCartShows() throws Exception {
         Activity main = cartWith(3001);
         Screens.click(main, R.id.container_channel_info);
@@ -216,6 +234,10 @@ public class CartTest extends AppTest {
 
         scan(main, "2100000000005");
         View sheet = dialog(main, BarcodeProductPriceVariable.class);
+        ((TextView) sheet.findViewById(R.id.et_unit_price)).setText("2.4");
+        ((TextView) sheet.findViewById(R.id.et_unit_price)).setText("");
+        Screens.click(sheet.findViewById(R.id.btn_add_to_cart));
+        assertEquals("Please enter price", ((TextInputLayout) sheet.findViewById(R.id.container_custom_price)).getError().toString());
         ((TextView) sheet.findViewById(R.id.et_unit_price)).setText("2.4");
         Screens.click(sheet.findViewById(R.id.btn_add_to_cart));
         row(main, "Bananas (loose)");

@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /** J17-J22: bill, process, close, payment and receipts, from the app's start. */
@@ -213,6 +214,36 @@ public class CheckoutTest extends AppTest {
     }
 
     @Test
+    public void aCloseThatTheServerRefusesCanBeTriedAgain() throws Exception {
+        Activity main = orderWithLines();
+        int id = AppData.tempOrderId;
+        Activity pay = payment(main);
+        call("place-order", "{\"temporaryOrderId\":" + id + ",\"modeId\":0}"); // another till closed it
+        tap(pay, R.id.rv_payment_mode_single, "Debit Card");
+        Screens.click(pay, R.id.btn_close_order);
+        Screens.waitFor(() -> pay.findViewById(R.id.pbar_close_order).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.container_actions).getVisibility());
+        assertNull(Screens.nextStarted());
+    }
+
+    @Test
+    public void aModeWithAChargeIsPaidInACommaDecimalLocale() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Activity main = orderWithLines();
+            int id = AppData.tempOrderId;
+            Activity pay = payment(main);
+            tap(pay, R.id.rv_payment_mode_single, "Visa");
+            Screens.click(pay, R.id.btn_close_order);
+            assertTrue(next() instanceof OrderCloseSuccessActivity);
+            assertEquals(26.43, order(id).get("totalCollection").getAsDouble(), 0.001);
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void cashChangeShowsTheChangeAndSuggestedNotes() {
         SharedPrefUtil.getInstance().setChangeCalculationEnabled(RuntimeEnvironment.getApplication(), true);
         Activity pay = payment(orderWithLines());
@@ -239,6 +270,19 @@ public class CheckoutTest extends AppTest {
         tap(done, R.id.rv_order_complete_actions, "No Receipt");
         Screens.click(done, R.id.btn_done);
         assertTrue(HomeTest.shown(next()) instanceof HomeFragmentUpgraded);
+    }
+
+    @Test
+    public void cashClearedAwayIsSentAsNoCash() {
+        SharedPrefUtil.getInstance().setChangeCalculationEnabled(RuntimeEnvironment.getApplication(), true);
+        Activity pay = payment(orderWithLines());
+        tap(pay, R.id.rv_payment_mode_single, "Cash");
+        Screens.click(pay, R.id.btn_close_order);
+        Activity cash = next();
+        Screens.click(cash, R.id.btn_5);
+        Screens.click(cash, R.id.btn_clear);
+        Screens.click(cash, R.id.btn_done);
+        assertEquals(View.GONE, next().findViewById(R.id.container_cash_received).getVisibility());
     }
 
     @Test
