@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J11 barcode scans, J12-J16 and J32: the cart and what changes it. */
+/** Barcode scans, the cart and what changes it. */
 public class CartTest extends AppTest {
 
     /** A keyboard-wedge scanner: the code's key events, then ENTER. */

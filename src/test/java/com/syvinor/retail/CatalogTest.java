@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7 browse the catalogue, J8 add a product by tap, J9 the product-spec sheet. */
+/** Browse the catalogue, add a product by tap, the product-spec sheet. */
 public class CatalogTest extends AppTest {
 
     /** The list row (a RecyclerView child) that shows the text; waits for it. */

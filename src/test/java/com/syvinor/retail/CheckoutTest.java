@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** J17-J22: bill, process, close, payment and receipts, from the app's start. */
+/** Bill, process, close, payment and receipts, from the app's start. */
 public class CheckoutTest extends AppTest {
 
     static int lines() {

@@ -40,7 +40,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
 
-/** J23 previous orders, J24 return a product. */
+/** Previous orders, and returning a product. */
 public class HistoryTest extends AppTest {
 
     /** Picks an entry of the drawer and returns the screen it opens. */

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** J5 the home dashboard, J6 a new order. */
+/** The home dashboard, and a new order. */
 public class HomeTest extends AppTest {
 
     /** The fragment that the main screen shows. */

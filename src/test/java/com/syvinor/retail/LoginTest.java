@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J2: log in from the app's start. */
+/** Log in from the app's start. */
 public class LoginTest extends AppTest {
     static final String EMAIL = "cashier@corner-store.example";
     static final String PASSWORD = "cashier123";

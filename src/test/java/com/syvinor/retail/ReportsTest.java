@@ -17,7 +17,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** J25 sales status, J26 item-wise sales, J27 print note. */
+/** Sales status, item-wise sales, the print note. */
 public class ReportsTest extends AppTest {
 
     @Test

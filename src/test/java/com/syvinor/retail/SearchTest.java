@@ -16,7 +16,7 @@ import com.syvinor.retail.utils.AppData;
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** J10 search: the trending list, a keyword search with paging, and adding from both. */
+/** Search: the trending list, a keyword search with paging, and adding from both. */
 public class SearchTest extends AppTest {
 
     /** Search, opened from the drawer's catalogue while no order is open; the mug is trending. */

@@ -25,7 +25,7 @@ import com.syvinor.retail.utils.SharedPrefUtil;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J3 developer options, J4 the no-internet screen, J31 log out. */
+/** Developer options, the no-internet screen, log out. */
 public class SessionTest extends AppTest {
 
     @Test

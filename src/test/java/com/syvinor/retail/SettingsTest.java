@@ -38,7 +38,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-/** J28 settings, J29 push notifications, J30 help and support. */
+/** Settings, push notifications, help and support. */
 public class SettingsTest extends AppTest {
 
     static BluetoothDevice paired(String mac, String name) {
