@@ -174,13 +174,13 @@ public class ScannerFragment extends Fragment {
         barcodeScannerView.decodeSingle(callback);
     }
 
-    public  void doStuffs(String stid){
+    public  void addScannedStock(String stid){
         // Short audible tone on each scan
         if (toneGenerator == null) {
-            toneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+            toneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME);
         }
-        // Plays for 150 ms. Volume 100 on the line above is the maximum.
-        toneGenerator.startTone(71, 150);
+        // Plays for 150 ms, at the maximum volume.
+        toneGenerator.startTone(ToneGenerator.TONE_CDMA_HIGH_PBX_L, 150);
         FragmentActivity activity = getActivity();
         dialog.show();
         token = SharedPrefUtil.getInstance().getApiToken(activity);
@@ -229,7 +229,7 @@ public class ScannerFragment extends Fragment {
                 return;
             }
             lastTimestamp = System.currentTimeMillis();
-            doStuffs(result.getText());
+            addScannedStock(result.getText());
 
         }
 
