@@ -17,9 +17,9 @@ public class UIListener {
     public interface OnProductBrowserInteractionListener{
         void OnCartMenuClicked();
         /**
-         * Passes the current cart id along with the search tap.
+         * Passes a category id along with the search tap.
          */
-        void OnSearchClicked(int cartId);
+        void OnSearchClicked(int categoryId);
     }
 
     public interface OnCartInteractionListener{
@@ -31,7 +31,7 @@ public class UIListener {
     }
 
     public interface OnSectionInteractionListener{
-        void OnSectionItemClicked(String sectionName);
+        void OnSectionItemClicked(String sectionId);
         void OnCartMenuClicked();
     }
 
