@@ -100,9 +100,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public int getItemViewType(int position) {
-        // Null entries map to 0 (TYPE_PROGRESS) and all others map to 1 (TYPE_DATA). These
-        // literals must stay in step with the constants set in the constructor.
-        return products.get(position) == null ? 0 : 1;
+        return products.get(position) == null ? TYPE_PROGRESS : TYPE_DATA;
     }
 
     @Override
@@ -125,10 +123,10 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position_holder) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof DataViewHolder) {
             DataViewHolder viewHolder = (DataViewHolder) holder;
-            ProductSearchResult.DataBean.ItemsBean product = products.get(position_holder);
+            ProductSearchResult.DataBean.ItemsBean product = products.get(position);
 
             viewHolder.itemName.setText(product.getProductTitle());
 
@@ -196,7 +194,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             });
 
             // setting visibility of item separator
-            if (position_holder == getItemCount() - 1) {
+            if (position == getItemCount() - 1) {
                 viewHolder.itemSeparator.setVisibility(View.INVISIBLE);
             } else {
                 viewHolder.itemSeparator.setVisibility(View.VISIBLE);

@@ -235,11 +235,11 @@ public class TrendingProductsAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Maps cart indexes to their Product entries, keeping the same order, for the variant dialog.
      */
     private List<Product> getVariants(List<Integer> indexes) {
-        List<Product> listlis = new ArrayList<>();
+        List<Product> variants = new ArrayList<>();
         for (int i : indexes) {
-            listlis.add(AppData.productsInCart.get(i));
+            variants.add(AppData.productsInCart.get(i));
         }
-        return listlis;
+        return variants;
 
     }
 
