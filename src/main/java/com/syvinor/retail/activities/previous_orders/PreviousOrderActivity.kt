@@ -164,8 +164,8 @@ class PreviousOrderActivity : AppCompatActivity(), PreviousOrderAdapter.OrderCar
                   // value found; if two channels share a name, the last one wins.
                   var channelID: Int = 0
                   for (i in 0 until chipGroupCount) {
-                      val findViewById = binding.cgChannelFilter.getChildAt(i) as Chip
-                      findViewById.setOnCheckedChangeListener { compoundButton, isChecked ->
+                      val chip = binding.cgChannelFilter.getChildAt(i) as Chip
+                      chip.setOnCheckedChangeListener { compoundButton, isChecked ->
                           for (channel in channels) {
                               if (compoundButton.text.trim().equals(channel.channelName)) {
                                   channelID = channel.id
@@ -207,10 +207,10 @@ class PreviousOrderActivity : AppCompatActivity(), PreviousOrderAdapter.OrderCar
         try {
             paymentModeList ?: return
             var count: Int = 0
-            for (channel in paymentModeList) {
-                for (modeKeyList in channel.modeKeyList) {
+            for (paymentModeGroup in paymentModeList) {
+                for (mode in paymentModeGroup.modeKeyList) {
                     var chip = Chip(this)
-                    var chipText: String = String.format("  %s  ", modeKeyList.modeKey)
+                    var chipText: String = String.format("  %s  ", mode.modeKey)
                     chip.text = chipText
                     // Ids count across all payment groups, so two groups with 2 and 3 modes give
                     // chips 1..5.
@@ -224,12 +224,12 @@ class PreviousOrderActivity : AppCompatActivity(), PreviousOrderAdapter.OrderCar
             if (chipGroupCount > 0) {
                 var paymentModeID: Int = 0
                 for (i in 0 until chipGroupCount) {
-                    val findViewById = binding.cgPaymentModeFilter.getChildAt(i) as Chip
-                    findViewById.setOnCheckedChangeListener { compoundButton, isChecked ->
-                        for (paymentModes in paymentModeList) {
-                            for (modeKeyList in paymentModes.modeKeyList) {
-                                if (compoundButton.text.trim().equals(modeKeyList.modeKey)) {
-                                    paymentModeID = modeKeyList.id
+                    val chip = binding.cgPaymentModeFilter.getChildAt(i) as Chip
+                    chip.setOnCheckedChangeListener { compoundButton, isChecked ->
+                        for (paymentModeGroup in paymentModeList) {
+                            for (mode in paymentModeGroup.modeKeyList) {
+                                if (compoundButton.text.trim().equals(mode.modeKey)) {
+                                    paymentModeID = mode.id
                                 }
                             }
                         }
@@ -319,8 +319,8 @@ class PreviousOrderActivity : AppCompatActivity(), PreviousOrderAdapter.OrderCar
     }
 
     override fun onOrderClick(order: Order) {
-        val dialog = PreviousOrderActionDialog.newInstance({ position: Int ->
-            when(position) {
+        val dialog = PreviousOrderActionDialog.newInstance({ itemType: Int ->
+            when(itemType) {
                 PreviousOrderActionDialog.ITEM_PRINT_RECEIPT -> prepareAndPrintReceipt(order)
                 PreviousOrderActionDialog.ITEM_EMAIL_RECEIPT -> showEmailSendDialog(order.orderId)
                 PreviousOrderActionDialog.ITEM_SHARE_RECEIPT -> handleDownloadReceiptClick(order)
@@ -425,11 +425,11 @@ class PreviousOrderActivity : AppCompatActivity(), PreviousOrderAdapter.OrderCar
 
     private fun shareFile(file: File) {
         // The authority must match a FileProvider declared for this app, or getUriForFile throws.
-        val apkURI = FileProvider.getUriForFile(this, FILE_PROVIDER_AUTHORITY, file)
+        val fileUri = FileProvider.getUriForFile(this, FILE_PROVIDER_AUTHORITY, file)
         val shareIntent = Intent(Intent.ACTION_SEND)
         // The MIME type is guessed from the file extension and is null for unknown extensions.
         shareIntent.type = URLConnection.guessContentTypeFromName(file.name)
-        shareIntent.putExtra(Intent.EXTRA_STREAM, apkURI)
+        shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri)
         // The receiving app needs this grant to read the content URI.
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         // The subject uses lastClickedOrder, which handleDownloadReceiptClick sets before any
