@@ -317,7 +317,7 @@ class PaymentModeSelectionActivity : AppCompatActivity(),
      */
     override fun onSuccess(tempOrderId: Int) {
         hideProgressBar()
-        orderId = tempOrderId.toString() + ""
+        orderId = tempOrderId.toString()
         val isChangeCalcEnabled =
             SharedPrefUtil.getInstance().isChangeCalculationEnabled(this)
         val isPmApplicable =
@@ -462,11 +462,11 @@ class PaymentModeSelectionActivity : AppCompatActivity(),
                 if (selectedPaymentMode!!.modeCharge > 0) {
                     // modeCharge is a percentage of the total. Example: total 250 with modeCharge
                     // 2 adds 5.0, giving 255.00.
-                    val amt = totalAmt * (selectedPaymentMode!!.modeCharge / 100)
-                    val charge = Utils.roundTwoDecimals(totalAmt + amt)
+                    val chargeAmount = totalAmt * (selectedPaymentMode!!.modeCharge / 100)
+                    val totalWithCharge = Utils.roundTwoDecimals(totalAmt + chargeAmount)
                     // Set directly as well as posted; the observer later writes the same value.
-                    binding.tvTotal.text = AppData.shopCurrency + charge.toPrettyDouble()
-                    amountToBePaid.postValue(charge)
+                    binding.tvTotal.text = AppData.shopCurrency + totalWithCharge.toPrettyDouble()
+                    amountToBePaid.postValue(totalWithCharge)
                 } else {
                     amountToBePaid.postValue(totalAmt)
                 }
