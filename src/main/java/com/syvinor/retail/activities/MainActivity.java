@@ -562,7 +562,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * that a malformed response cannot crash this main-thread subscriber.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void OnCartGetItem(Cart responseUpdateCart) {
+    public void OnCartGetItem(Cart cart) {
         try {
 
             if (AppData.flagAddedCartToast) {
@@ -575,8 +575,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 dialog.dismiss();
             }
 
-            if (responseUpdateCart.getStatus() == 1 || responseUpdateCart.getStatus() == 2) {
-                if (responseUpdateCart.getFreeProducts() != null && responseUpdateCart.getFreeProducts().size() > 0) {
+            if (cart.getStatus() == 1 || cart.getStatus() == 2) {
+                if (cart.getFreeProducts() != null && cart.getFreeProducts().size() > 0) {
 
                     Fragment freeItemFragment = getSupportFragmentManager().findFragmentByTag(FREE_ITEM_FRAGMENT);
 
@@ -584,7 +584,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     if (freeItemFragment != null && freeItemFragment.isVisible())
                         return;
 
-                    FreeItemBottomSheet freeItemBottomSheet = FreeItemBottomSheet.newInstance(responseUpdateCart.getFreeProducts());
+                    FreeItemBottomSheet freeItemBottomSheet = FreeItemBottomSheet.newInstance(cart.getFreeProducts());
                     freeItemBottomSheet.show(getSupportFragmentManager(), FREE_ITEM_FRAGMENT);
                 }
             }

@@ -317,7 +317,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterListener
      * both.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void OnCartGetItem(Cart responseUpdateCart)
+    public void OnCartGetItem(Cart cart)
     {
         try {
             // The flag marks a pending "Added to cart" toast. Clearing it after showing keeps it
@@ -333,7 +333,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterListener
                 fragment.dismiss();
             }
             // The free-item sheet opens only for status 1 or 2 with a non-empty free-product list.
-            if ((responseUpdateCart.getStatus() == 1 || responseUpdateCart.getStatus() == 2) && responseUpdateCart.getFreeProducts() != null && responseUpdateCart.getFreeProducts().size() > 0)
+            if ((cart.getStatus() == 1 || cart.getStatus() == 2) && cart.getFreeProducts() != null && cart.getFreeProducts().size() > 0)
             {
 
                 Fragment prev = getSupportFragmentManager().findFragmentByTag(FREE_ITEM_FRAGMENT);
@@ -344,7 +344,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterListener
                     return;
                 }
 
-                FreeItemBottomSheet.newInstance(responseUpdateCart.getFreeProducts()).show(getSupportFragmentManager(), FREE_ITEM_FRAGMENT);
+                FreeItemBottomSheet.newInstance(cart.getFreeProducts()).show(getSupportFragmentManager(), FREE_ITEM_FRAGMENT);
             }
         } catch (Exception e) {
             e.printStackTrace();
