@@ -77,8 +77,8 @@ class CustomerInfoActivity : AppCompatActivity(), ApiController.CartListener {
     }
 
     private fun handleData() {
-        val orderId = AppData.cart.order.orderNo.toString()
-        binding.tvOrderId.text = getString(R.string.order_id, orderId)
+        val orderNo = AppData.cart.order.orderNo.toString()
+        binding.tvOrderId.text = getString(R.string.order_id, orderNo)
         val netPayable =
             Utils.getInstance().prettyDouble(AppData.cart.order.userNetPayable)
         binding.tvTotalAmt.text =
