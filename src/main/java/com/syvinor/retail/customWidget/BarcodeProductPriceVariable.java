@@ -208,14 +208,14 @@ public class BarcodeProductPriceVariable extends BottomSheetDialogFragment imple
     }
 
     @Override
-    public void onSuccess(List<List<Product>> successListener) {
+    public void onSuccess(List<List<Product>> products) {
         // Ignored unless the sheet is visible. Any exception from the cart refresh is swallowed so
         // dismiss still runs.
         if (isVisible()) {
             try {
                 ApiController.getInstance().getCartItems(getActivity(), AppData.token, AppData.tempOrderId);
-                if (successListener != null) {
-                    int size = successListener.size();
+                if (products != null) {
+                    int size = products.size();
                 }
             } catch (Exception ignored) {
             }
@@ -224,6 +224,6 @@ public class BarcodeProductPriceVariable extends BottomSheetDialogFragment imple
     }
 
     @Override
-    public void onFailure(String failureListener) {
+    public void onFailure(String message) {
     }
 }
