@@ -189,14 +189,14 @@ public class ProductSpecDialog extends BottomSheetDialogFragment implements ApiC
         int stockId = getStockId(productSpec, selectedSize, selectedColor);
 
         //CheckIfExistsInCart
-        int inCartProductID = getIndexInCart(stockId);
+        int cartIndex = getIndexInCart(stockId);
         int inCartQty = getQtyInCart(stockId);
 
         String token = SharedPrefUtil.getInstance().getApiToken(getActivity());
         int orderId = AppData.tempOrderId;
 
-        if (stockId != -1) {
-            if (inCartProductID == NOT_IN_CART) {
+        if (stockId != UNAVAILABLE) {
+            if (cartIndex == NOT_IN_CART) {
                 if (AppData.tempOrderId > 0) {
                     ApiController.getInstance().addToCart(getContext(),
                             SharedPrefUtil.getInstance().getApiToken(getContext()), stockId, newQuantity, orderId);
@@ -210,7 +210,7 @@ public class ProductSpecDialog extends BottomSheetDialogFragment implements ApiC
             } else {
                 // updateCart is given the row's position in AppData.productsInCart, not the stock
                 // id.
-                ApiController.getInstance().updateCart(getContext(), token, inCartProductID, newQuantity, orderId);
+                ApiController.getInstance().updateCart(getContext(), token, cartIndex, newQuantity, orderId);
                 dismiss();
             }
         }
@@ -228,14 +228,14 @@ public class ProductSpecDialog extends BottomSheetDialogFragment implements ApiC
         int stockId = getStockId(productSpec, selectedSize, selectedColor);
 
         //CheckIfExistsInCart
-        int inCartProductID = getIndexInCart(stockId);
+        int cartIndex = getIndexInCart(stockId);
         int inCartQty = getQtyInCart(stockId);
 
         String token = SharedPrefUtil.getInstance().getApiToken(getActivity());
         int orderId = AppData.tempOrderId;
 
-        if (stockId != -1) {
-            if (inCartProductID == NOT_IN_CART) {
+        if (stockId != UNAVAILABLE) {
+            if (cartIndex == NOT_IN_CART) {
                 if (AppData.tempOrderId > 0) {
                     ApiController.getInstance().addToCart(getContext(), token, stockId, negPrice,
                             newQuantity, orderId);
@@ -247,7 +247,7 @@ public class ProductSpecDialog extends BottomSheetDialogFragment implements ApiC
                     ApiController.getInstance().getTempOrderId(getContext(), token);
                 }
             } else {
-                ApiController.getInstance().updateCart(getContext(), token, inCartProductID, newQuantity, negPrice, orderId);
+                ApiController.getInstance().updateCart(getContext(), token, cartIndex, newQuantity, negPrice, orderId);
                 dismiss();
             }
         }
