@@ -79,10 +79,10 @@ class ReceiptBuilder {
         val subTotalAmount = order.totalAmountFormatted
         val promotionAmount = order.promotionsAmountFormatted
         val discountAmount = order.discountAnyAmountFormatted
-        val buynGetAmount = order.redemptionAmountFormatted
+        val loyaltyAmount = order.redemptionAmountFormatted
         val netSales = order.userNetSalesFormatted
         val salesTax = order.salesTaxFormatted
-        val customerFee = order.deliveryChargeAmountFormatted
+        val deliveryCharge = order.deliveryChargeAmountFormatted
         val total =order.userNetPayableFormatted
         val vatIncluded = order.shop.isVatIncluded
         // A note that is empty after trimming still reaches the receipt as an empty string, and
@@ -194,10 +194,10 @@ class ReceiptBuilder {
         binding.tvSubtotalAmt.text = subTotalAmount
         binding.tvPromotionAmt.text = promotionAmount
         binding.tvDiscountAmt.text = discountAmount
-        binding.tvLoyaltyAmt.text = buynGetAmount
+        binding.tvLoyaltyAmt.text = loyaltyAmount
         binding.tvNetSalesAmt.text = netSales
         binding.tvSalesTaxAmt.text = salesTax
-        binding.tvDeliveryChargeAmt.text = customerFee
+        binding.tvDeliveryChargeAmt.text = deliveryCharge
         binding.tvTotalAmt.text = total
         // When there are no transactions this text ends in "null", but the row is hidden further
         // down because transactionNames is null or empty.
@@ -349,14 +349,14 @@ class ReceiptBuilder {
     }
 
     // Hides the view only for null or empty text; whitespace-only text is still shown
-    private fun printIfNotNull(value: String?, text: TextView) {
+    private fun printIfNotNull(value: String?, view: TextView) {
         if ((value == null || value.isBlank()) && (value == null || value.length == 0)) {
-            text.visibility = View.GONE
+            view.visibility = View.GONE
         } else {
-            text.visibility = View.VISIBLE
-            text.text = value
+            view.visibility = View.VISIBLE
+            view.text = value
         }
-        println(text.toString() + " " + text.visibility)
+        println(view.toString() + " " + view.visibility)
     }
 
     private fun formatSocialMediaURL(value: String?): String {
