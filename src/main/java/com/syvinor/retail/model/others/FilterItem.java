@@ -27,10 +27,7 @@ public class FilterItem {
         return filterId;
     }
 
-    /**
-     * This overload assigns filterId and returns nothing.
-     */
-    public void getFilterId(int filterId) {
+    public void setFilterId(int filterId) {
         this.filterId = filterId;
     }
 

@@ -123,14 +123,14 @@ public class ProductSpecification implements Serializable{
          * built object. Each call returns a new instance, so the builder can be reused.
          */
         public ProductSpecification build(){
-            ProductSpecification builder = new ProductSpecification();
-            builder.productName = this.productName;
-            builder.sizes = this.sizes;
-            builder.colors = this.colors;
-            builder.bundleQuantityList = this.bundleQuantityList;
-            builder.stockIdList = this.stockIdList;
-            builder.priceVariable = this.priceVariable;
-            return builder;
+            ProductSpecification spec = new ProductSpecification();
+            spec.productName = this.productName;
+            spec.sizes = this.sizes;
+            spec.colors = this.colors;
+            spec.bundleQuantityList = this.bundleQuantityList;
+            spec.stockIdList = this.stockIdList;
+            spec.priceVariable = this.priceVariable;
+            return spec;
         }
     }
 }
