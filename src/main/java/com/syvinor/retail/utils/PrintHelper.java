@@ -123,8 +123,8 @@ public class PrintHelper {
         OnOffBroadCast = getBTOnOffBroadCast();
         discoveryBroadCast = getDiscoveryBroadCast();
 
-        IntentFilter disIntent = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
-        context.registerReceiver(OnOffBroadCast, disIntent);
+        IntentFilter stateChangedFilter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
+        context.registerReceiver(OnOffBroadCast, stateChangedFilter);
         IntentFilter discoveryIntent = new IntentFilter(BluetoothDevice.ACTION_FOUND);
         context.registerReceiver(discoveryBroadCast, discoveryIntent);
         initPrinting();
@@ -275,8 +275,8 @@ public class PrintHelper {
      */
     public Bitmap StringToBitMap(String encodedString) {
         try {
-            byte[] encodeByte = Base64.decode(encodedString, Base64.DEFAULT);
-            Bitmap bitmap = BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
+            byte[] decodedBytes = Base64.decode(encodedString, Base64.DEFAULT);
+            Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
             return bitmap;
         } catch (Exception e) {
             e.getMessage();
@@ -385,9 +385,9 @@ public class PrintHelper {
      */
     private void printBrandName(String shopName) {
         String brandName = shopName + "\n";
-        String addLineBreaks = Utils.getInstance().addLineBreaks(brandName, 16);
+        String wrappedName = Utils.getInstance().addLineBreaks(brandName, 16);
         pos.POS_S_Align(1);
-        pos.POS_S_TextOut(addLineBreaks, "UTF8", 0, 1, 0, 0, 8);
+        pos.POS_S_TextOut(wrappedName, "UTF8", 0, 1, 0, 0, 8);
     }
 
     private void printAddress(String shopAddress) {
@@ -652,9 +652,9 @@ public class PrintHelper {
         pos.POS_S_TextOut("\n\nTHANK YOU\n", "UTF8", 0, 1, 0, 0, 8);
     }
 
-    private String deletePrices(String powerStatement, String replacement) {
+    private String deletePrices(String text, String replacement) {
         Pattern pattern = Pattern.compile("\\(\\d+.\\d+\\)");
-        Matcher matcher = pattern.matcher(powerStatement);
+        Matcher matcher = pattern.matcher(text);
         return matcher.replaceAll(replacement);
     }
 
