@@ -1172,13 +1172,13 @@ public class ApiController {
      * text. Any error while reading the response, a null body included, shows "Couldn't place
      * order !".
      */
-    public void finishOrderWithPaymentMode(final Context context, final int tid, final int id, final String details) {
+    public void finishOrderWithPaymentMode(final Context context, final int tid, final int modeId, final String details) {
         final String token = AppData.token;
 
         RequestCloseOrder orderWithPayment = new RequestCloseOrder();
         orderWithPayment.setTemporaryOrderId(AppData.tempOrderId);
         orderWithPayment.setDetails(details);
-        orderWithPayment.setModeId(id);
+        orderWithPayment.setModeId(modeId);
 
         Call<ResponseCloseOrder> call = ApiClient.getInstance().endOrder(token, orderWithPayment);
         call.enqueue(new Callback<ResponseCloseOrder>() {
@@ -1207,14 +1207,14 @@ public class ApiController {
      * Listener variant of the call above. It replaces the cached cart's order before checking the
      * status. Any exception here, including a missing AppData.cart, is reported as onFailure.
      */
-    public void finishOrderWithPaymentMode(final int tid, final int id, final String details,
+    public void finishOrderWithPaymentMode(final int tid, final int modeId, final String details,
                                            final OrderCloseListener listener) {
         final String token = AppData.token;
 
         RequestCloseOrder orderWithPayment = new RequestCloseOrder();
         orderWithPayment.setTemporaryOrderId(AppData.tempOrderId);
         orderWithPayment.setDetails(details);
-        orderWithPayment.setModeId(id);
+        orderWithPayment.setModeId(modeId);
 
         Call<ResponseCloseOrder> call = ApiClient.getInstance().endOrder(token, orderWithPayment);
         call.enqueue(new Callback<ResponseCloseOrder>() {

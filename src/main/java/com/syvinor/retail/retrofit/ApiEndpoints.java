@@ -120,7 +120,7 @@ public interface ApiEndpoints {
     Call<ResponseCategorynProduct> getCategoryList(@Header("Authorization") String authId, @Body HashMap<String, String> sectionId);
 
     @POST(GET_CART_ITEMS_URL)
-    Call<Cart> getCartItems(@Header("Authorization") String authId, @Body HashMap<String, Integer> sectionId);
+    Call<Cart> getCartItems(@Header("Authorization") String authId, @Body HashMap<String, Integer> body);
 
     @POST(ADD_TO_CART_URL)
     Call<ResponseAddToCart> addToCart(@Header("Authorization") String authId, @Body RequestAddToCart productDetail);
@@ -136,7 +136,7 @@ public interface ApiEndpoints {
     Call<ResponseBarcodePriceVaries> addItemByBarcodePriceVaries(@Header("Authorization") String authId, @Body RequestBarcodePriceVaries productDetail);
 
     @POST(END_ORDER)
-    Call<ResponseCloseOrder> endOrder(@Header("Authorization") String authId, @Body RequestCloseOrder reservationChargeList);
+    Call<ResponseCloseOrder> endOrder(@Header("Authorization") String authId, @Body RequestCloseOrder closeOrderRequest);
 
     @GET(GET_CHANNEL_LIST)
     Call<ResponseChannelList> getChannelList(@Header("Authorization") String authId);
@@ -182,7 +182,7 @@ public interface ApiEndpoints {
     Call<ResponseProcessOrder> processOrder(@Header("Authorization") String authId, @Body RequestProcessOrder orderState);
 
     @POST(RETURN_PRODUCT)
-    Call<ResponseReturnProductQuantity> returnProduct(@Header("Authorization") String authId, @Body RequestReturnProduct currentOrderState);
+    Call<ResponseReturnProductQuantity> returnProduct(@Header("Authorization") String authId, @Body RequestReturnProduct returnRequest);
 
     @POST(GET_PAYMENT_MODES)
     Call<ResponsePaymentModes> getPaymentModes(@Header("Authorization") String authId);
@@ -212,7 +212,7 @@ public interface ApiEndpoints {
     Call<ResponseDeleteFromCart> deleteFromCart(@Header("Authorization") String authId, @Body RequestDeleteFromCart productDetail);
 
     @POST(EMAIL_RECEIPT)
-    Call<ResponseEmailReceipt> emailReceipt(@Header("Authorization") String authId, @Body RequestEmailReceipt currentOrderState);
+    Call<ResponseEmailReceipt> emailReceipt(@Header("Authorization") String authId, @Body RequestEmailReceipt emailRequest);
 
     @POST(ADD_FREE_ITEM)
     Call<ResponseAddFreeItem> addFreeItem(@Header("Authorization") String authId, @Body RequestAddFreeItem productDetail);
