@@ -126,7 +126,7 @@ public class ApiController {
                 try {
                     // Any status other than 1 counts as a failed login, and the server's message
                     // is passed on unchanged.
-                    if (responseLogin.getStatus() == 1) {
+                    if (responseLogin.getStatus() == SUCCESSFUL) {
                         onLoginCheckResult.OnLoginSuccess(responseLogin);
                     } else {
                         onLoginCheckResult.OnLoginFailed(responseLogin.getMessage());
@@ -346,7 +346,7 @@ public class ApiController {
 
                 ResponseTempOrderId responseTempOrderId = response.body();
 
-                if (responseTempOrderId.getStatus() == 1) {
+                if (responseTempOrderId.getStatus() == SUCCESSFUL) {
                     int tempOrderId = responseTempOrderId.getTemporaryOrderId();
                     if (tempOrderId != -1) {
                         // The id is stored in AppData and in preferences before the post and the
@@ -384,7 +384,7 @@ public class ApiController {
 
                 ResponseTempOrderId responseTempOrderId = response.body();
 
-                if (responseTempOrderId.getStatus() == 1) {
+                if (responseTempOrderId.getStatus() == SUCCESSFUL) {
                     int tempOrderId = responseTempOrderId.getTemporaryOrderId();
                     if (tempOrderId != -1) {
                         AppData.tempOrderId = tempOrderId;
@@ -766,7 +766,7 @@ public class ApiController {
             @Override
             public void onResponse(Call<ResponseCloseOrder> call, Response<ResponseCloseOrder> response) {
                 ResponseCloseOrder closeOrder = response.body();
-                if (closeOrder.getStatus() == 1)
+                if (closeOrder.getStatus() == SUCCESSFUL)
                     AppData.isBillGenerated = false;
                 EventBus.getDefault().post(closeOrder);
             }
@@ -802,7 +802,7 @@ public class ApiController {
 
                     System.out.println(AppData.cart.getOrder().getCustomer());
 
-                    if (closeOrder.getStatus() == 1) {
+                    if (closeOrder.getStatus() == SUCCESSFUL) {
                         AppData.isBillGenerated = false;
                         listener.onSuccess(response.body().getOrderId());
                     } else if(closeOrder.getStatus() == -2){
@@ -844,7 +844,7 @@ public class ApiController {
 
                     System.out.println(AppData.cart.getOrder().getCustomer());
 
-                    if (closeOrder.getStatus() == 1) {
+                    if (closeOrder.getStatus() == SUCCESSFUL) {
                         AppData.isBillGenerated = false;
                         listener.onSuccess(closeOrder.getOrderId());
                     } else if(closeOrder.getStatus() == -2){
@@ -901,7 +901,7 @@ public class ApiController {
             public void onResponse(Call<ResponseApplyDiscount> call, Response<ResponseApplyDiscount> response) {
 
                 try {
-                    if (response.body().getStatus() == 1) {
+                    if (response.body().getStatus() == SUCCESSFUL) {
                         listener.onSuccess();
                     } else {
                         listener.onFailure("Discount Inapplicable");
@@ -938,7 +938,7 @@ public class ApiController {
             @Override
             public void onResponse(Call<ResponseUpdateCart> call, Response<ResponseUpdateCart> response) {
                 try{
-                    if(response.body().getStatus() == 1) {
+                    if(response.body().getStatus() == SUCCESSFUL) {
                         Toasty.success(context, "Promo Applied", Toast.LENGTH_SHORT).show();
                         getCartItems(context, token, AppData.tempOrderId);
                     } else {
@@ -972,7 +972,7 @@ public class ApiController {
             @Override
             public void onResponse(Call<ResponseUpdateCart> call, Response<ResponseUpdateCart> response) {
                 try{
-                    if(response.body().getStatus() == 1){
+                    if(response.body().getStatus() == SUCCESSFUL){
                         getCartItems(context, token, AppData.tempOrderId);
                     }
                     else {
@@ -1007,7 +1007,7 @@ public class ApiController {
             public void onResponse(Call<ResponseCustomDiscount> call, Response<ResponseCustomDiscount> response) {
                 ResponseCustomDiscount discount = response.body();
                 try {
-                    if (discount.getStatus() == 1) {
+                    if (discount.getStatus() == SUCCESSFUL) {
                         discountListener.onDiscountApplied();
                         Toasty.success(context, "Discount Applied", Toast.LENGTH_SHORT).show();
 
@@ -1046,7 +1046,7 @@ public class ApiController {
             @Override
             public void onResponse(Call<ResponseReturnProductQuantity> call, Response<ResponseReturnProductQuantity> response) {
                 try{
-                    if(response.body().getStatus() == 1) {
+                    if(response.body().getStatus() == SUCCESSFUL) {
                         Toasty.success(context, "Product Returned", Toast.LENGTH_SHORT).show();
                         context.startActivity(new Intent(context, MainActivity.class));
                     }
@@ -1104,7 +1104,7 @@ public class ApiController {
             @Override
             public void onResponse(Call<ResponseGenerateBill> call, Response<ResponseGenerateBill> response) {
                 ResponseGenerateBill bill = response.body();
-                if(bill != null && bill.getStatus() == 1){
+                if(bill != null && bill.getStatus() == SUCCESSFUL){
                     // The flag and the order number are set before the post, so subscribers
                     // already read the billed state.
                     AppData.isBillGenerated = true;
@@ -1186,7 +1186,7 @@ public class ApiController {
             public void onResponse(Call<ResponseCloseOrder> call, Response<ResponseCloseOrder> response) {
                 try{
                     ResponseCloseOrder closeOrder = response.body();
-                    if(closeOrder.getStatus() == 1)
+                    if(closeOrder.getStatus() == SUCCESSFUL)
                         AppData.isBillGenerated = false;
                     EventBus.getDefault().post(closeOrder);
                 }
@@ -1225,7 +1225,7 @@ public class ApiController {
 
                     AppData.cart.setOrder(closeOrder.getOrder());
 
-                    if(closeOrder.getStatus() == 1) {
+                    if(closeOrder.getStatus() == SUCCESSFUL) {
                         AppData.isBillGenerated = false;
                         listener.onSuccess(closeOrder.getOrderId());
                     } else if(closeOrder.getStatus() == -2){
@@ -1307,7 +1307,7 @@ public class ApiController {
             @Override
             public void onResponse(Call<ResponseSalesInfo> call, Response<ResponseSalesInfo> response) {
                 if(response.isSuccessful()) {
-                    if(response.body().getStatus() == 1){
+                    if(response.body().getStatus() == SUCCESSFUL){
                         salesInfoListener.onSuccess(response.body());
                     } else if(response.body().getStatus() == -1) {
                         EventBus.getDefault().post("logout");
@@ -1335,7 +1335,7 @@ public class ApiController {
                 if(response.isSuccessful()) {
                     ResponseEmailReceipt receipt = response.body();
 
-                    if(receipt.getStatus() == 1){
+                    if(receipt.getStatus() == SUCCESSFUL){
                         emailReceiptListener.onSuccess();
                     }
                 }
