@@ -32,8 +32,8 @@ public class FilterItemAdapter extends RecyclerView.Adapter<FilterItemAdapter.Vi
      * -1 means no row has been tapped yet. lastItemSelectedPos holds the row to redraw on the next
      * tap.
      */
-    public int selectedItemPos = -1;
-    public int lastItemSelectedPos = -1;
+    public int selectedItemPos = RecyclerView.NO_POSITION;
+    public int lastItemSelectedPos = RecyclerView.NO_POSITION;
     public int flag = 0;
 
     private int serviceFilterID = 0;
@@ -73,7 +73,7 @@ public class FilterItemAdapter extends RecyclerView.Adapter<FilterItemAdapter.Vi
 
                 // On the first tap there is no earlier row to redraw. After that, the previous row
                 // is refreshed before it is replaced.
-                if (lastItemSelectedPos == -1) {
+                if (lastItemSelectedPos == RecyclerView.NO_POSITION) {
                     lastItemSelectedPos = selectedItemPos;
                 } else {
                     notifyItemChanged(lastItemSelectedPos);

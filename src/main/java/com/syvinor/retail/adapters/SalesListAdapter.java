@@ -137,7 +137,7 @@ public class SalesListAdapter extends RecyclerView.Adapter<SalesListAdapter.View
         DialogInterface.OnClickListener dialogClickListener = (dialog, which) -> {
             switch (which) {
                 case DialogInterface.BUTTON_POSITIVE:
-                    PrintHelper.getInstance(context).handlePrinting(1);
+                    PrintHelper.getInstance(context).handlePrinting(PrintHelper.STOCK_MODE);
                     break;
                 case DialogInterface.BUTTON_NEGATIVE:
                     //No button clicked

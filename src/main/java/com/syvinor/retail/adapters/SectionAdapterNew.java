@@ -35,7 +35,7 @@ public class SectionAdapterNew extends RecyclerView.Adapter<SectionAdapterNew.Vi
      * -1 is never a valid adapter position, so no tile matches it until a section is chosen or an
      * index is set.
      */
-    private int selectedIndex = -1;
+    private int selectedIndex = RecyclerView.NO_POSITION;
 
     public SectionAdapterNew(Context context, List<ResponseSection.SectionListItem> sections,
                              OnSectionClickListener listener) {

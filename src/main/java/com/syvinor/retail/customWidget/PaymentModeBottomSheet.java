@@ -125,7 +125,7 @@ public class PaymentModeBottomSheet extends BottomSheetDialogFragment {
 
             int checkedId = rdSubPayment.getCheckedRadioButtonId();
             // -1 means no radio button is checked; the group shakes instead of submitting.
-            if (checkedId == -1) {
+            if (checkedId == View.NO_ID) {
                 Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 rdSubPayment.startAnimation(animation);
             } else {

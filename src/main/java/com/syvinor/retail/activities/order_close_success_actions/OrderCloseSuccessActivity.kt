@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syvinor.retail.activities.MainActivity
+import com.syvinor.retail.activities.cash_change.CashChangeActivity
 import com.syvinor.retail.activities.payment_mode_selection.PaymentModeSelectionActivity
 import com.syvinor.retail.databinding.ActivityOrderCloseSuccessBinding
 import com.syvinor.retail.model.others.Product
@@ -150,9 +151,9 @@ class OrderCloseSuccessActivity : AppCompatActivity(), CompletedOrderActionListA
         if(bundle!=null){
             // Missing extras read as 0.0. Rows whose amount is not positive keep their layout
             // visibility.
-            val cashReceived=bundle.getDouble("CASH_RECEIVED",0.0)
+            val cashReceived=bundle.getDouble(CashChangeActivity.CASH_RECEIVED,0.0)
             val nonCashReceived=bundle.getDouble(PaymentModeSelectionActivity.NON_CASH_RECEIVED,0.0)
-            val customerDue=bundle.getDouble("CUSTOMER_DUE",0.0)
+            val customerDue=bundle.getDouble(CashChangeActivity.CUSTOMER_CHANGE,0.0)
             if(cashReceived>0){
                 binding.containerCashReceived.visibility=View.VISIBLE
                 binding.tvCashReceived.text=AppData.shopCurrency+cashReceived.toPrettyDouble()

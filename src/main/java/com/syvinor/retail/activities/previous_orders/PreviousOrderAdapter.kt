@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syvinor.retail.R
 import com.syvinor.retail.databinding.ItemOrderInfoBinding
 import com.syvinor.retail.model.others.Order
+import com.syvinor.retail.utils.Constants
 import com.syvinor.retail.utils.Utils
 
 class PreviousOrderAdapter(private val context:Context,private val orderCardClickListener: OrderCardClickListener, private val orders: List<Order>) :
@@ -103,8 +104,8 @@ class PreviousOrderAdapter(private val context:Context,private val orderCardClic
         // Codes 0, 1 and 2 pick a badge; any other code yields null, leaving no badge background.
         return when(orderStatus){
             0->ContextCompat.getDrawable(context,R.drawable.bg_order_status_wastage)
-            1->ContextCompat.getDrawable(context,R.drawable.bg_order_status_completed)
-            2->ContextCompat.getDrawable(context,R.drawable.bg_order_status_deleted)
+            Constants.ORDER_STATUS.COMPLETED->ContextCompat.getDrawable(context,R.drawable.bg_order_status_completed)
+            Constants.ORDER_STATUS.DELETED->ContextCompat.getDrawable(context,R.drawable.bg_order_status_deleted)
             else->null
         }
     }
