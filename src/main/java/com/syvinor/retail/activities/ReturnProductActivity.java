@@ -28,7 +28,6 @@ import com.syvinor.retail.adapters.ReturnProductAdapter;
 import com.syvinor.retail.interfaces.AdapterListener;
 import com.syvinor.retail.model.others.Order;
 import com.syvinor.retail.model.others.Product;
-import com.syvinor.retail.model.others.Transaction;
 import com.syvinor.retail.model.responses.ResponseReturnProduct;
 import com.syvinor.retail.retrofit.ApiClient;
 import com.syvinor.retail.utils.AppData;
@@ -145,9 +144,9 @@ public class ReturnProductActivity extends AppCompatActivity implements AdapterL
                     // Comma-separated list of the order's payment modes
                     for (int i = 0; i < product.getData().getTransactions().size(); i++)
                     {
-                        tvPayment.setText(tvPayment.getText() + ((Transaction) product
+                        tvPayment.setText(tvPayment.getText() + product
                                 .getData().getTransactions()
-                                .get(i)).getShopPaymentModeKey());
+                                .get(i).getShopPaymentModeKey());
 
                         // The separator goes only between entries, so the modes A, B and C give
                         // "A, B, C".

@@ -64,9 +64,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Only the data payload is read; "imageUrl", "title" and "description" may each be
             // absent, and then they come back null.
             if (remoteMessage.getData() != null) {
-                String url = (String) remoteMessage.getData().get("imageUrl");
-                String title = (String) remoteMessage.getData().get("title");
-                String content = (String) remoteMessage.getData().get("description");
+                String url = remoteMessage.getData().get("imageUrl");
+                String title = remoteMessage.getData().get("title");
+                String content = remoteMessage.getData().get("description");
 
                 // Without an image the text notification is posted at once; with one, posting
                 // waits for the image download.
@@ -191,15 +191,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * notification.
      */
     private void getImage(final RemoteMessage remoteMessage) {
-        final String title = (String) remoteMessage.getData().get("title");
-        final String content = (String) remoteMessage.getData().get("description");
+        final String title = remoteMessage.getData().get("title");
+        final String content = remoteMessage.getData().get("description");
 
         if (remoteMessage.getData() != null) {
 
             Handler handler = new Handler(Looper.getMainLooper());
 
             // SIZE_ORIGINAL keeps the downloaded image at full size, with no downscaling.
-            Glide.with(this).applyDefaultRequestOptions(new RequestOptions().override(Target.SIZE_ORIGINAL)).asBitmap().load((String) remoteMessage.getData().get("imageUrl")).into(new CustomTarget<Bitmap>() {
+            Glide.with(this).applyDefaultRequestOptions(new RequestOptions().override(Target.SIZE_ORIGINAL)).asBitmap().load(remoteMessage.getData().get("imageUrl")).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);

@@ -116,7 +116,7 @@ class CashChangeActivity : AppCompatActivity() {
         ) as TextView).apply {
             text = "${currency} ${toPrettyDouble(num)}"
             setOnClickListener {
-                binding.etCashReceived.setText(toPrettyDouble(num).toString())
+                binding.etCashReceived.setText(toPrettyDouble(num))
             }
         }
         return chipView
