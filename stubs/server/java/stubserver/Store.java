@@ -134,7 +134,7 @@ final class Store {
         return c;
     }
 
-    // ---- totals (api.md section 3) ----
+    // ---- totals ----
     void recompute(Cart c) {
         c.total = r2(c.lines.stream().mapToDouble(Store::lineTotal).sum());
         c.offers.clear();

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend, which can't be had: a small HTTP server on 127.0.0.1 that speaks
-// the JSON contract of retrofit/ApiEndpoints (shared/notes/api.md) from in-memory state.
+// the JSON contract of retrofit/ApiEndpoints from in-memory state.
 package stubserver;
 
 import com.google.gson.Gson;

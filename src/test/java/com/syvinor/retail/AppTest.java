@@ -22,7 +22,7 @@ import java.nio.charset.StandardCharsets;
 import stubserver.StubServer;
 
 /**
- * Base of the job tests: the replacement server runs in-process on a free port, and the app is
+ * Base of the app's tests: the replacement server runs in-process on a free port, and the app is
  * pointed at it by its own setting, as developer options do. Each test starts from a fresh app.
  */
 @RunWith(RobolectricTestRunner.class)
