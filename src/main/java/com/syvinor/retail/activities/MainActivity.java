@@ -411,8 +411,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     @Override
-    public void OnSectionItemClicked(String categoryId) {
-        FragmentMaster.getInstance().switch2Product(this, categoryId);
+    public void OnSectionItemClicked(String sectionId) {
+        FragmentMaster.getInstance().switch2Product(this, sectionId);
     }
 
     /**
