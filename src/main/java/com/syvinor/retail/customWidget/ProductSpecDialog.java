@@ -265,7 +265,7 @@ public class ProductSpecDialog extends BottomSheetDialogFragment implements ApiC
         color = color.trim();
 
         List<ResponseCategorynProduct.CategoryListItem.ProductListItem.ProductStockListItem> stockIdList = product.getStockIdList();
-        int stockId = -1;
+        int stockId = UNAVAILABLE;
 
         for (ResponseCategorynProduct.CategoryListItem.ProductListItem.ProductStockListItem stockIdItem : stockIdList) {
             String productSize = stockIdItem.getSizeName() != null ? stockIdItem.getSizeName() : "";

@@ -19,8 +19,7 @@ class CashChangeActivity : AppCompatActivity() {
 
     companion object {
         /**
-         * Extra keys read by the screen that receives the result; the stored strings, not the
-         * constant names, are what the receiver must use.
+         * Extra keys read by the screen that receives the result.
          */
         const val CUSTOMER_CHANGE = "CUSTOMER_DUE"
         const val CASH_RECEIVED = "CASH_RECEIVED"
