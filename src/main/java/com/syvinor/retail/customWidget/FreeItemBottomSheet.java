@@ -62,10 +62,6 @@ public class FreeItemBottomSheet extends BottomSheetDialogFragment {
     String allStockId = "";
     String allFreeQuantity = "";
     String allOfferId = "";
-    /**
-     * Index of the group that getStockId and getFreeQuantity match the picks against.
-     */
-    int currentGroup = 0;
 
     /**
      * Filled by checkEmptyField with each group's picks, using the same "empty" and "" values as
@@ -334,10 +330,10 @@ public class FreeItemBottomSheet extends BottomSheetDialogFragment {
 
     /**
      * "empty" means the group offers no such option and becomes "". With both options blank
-     * nothing matches and -1 is returned. Only the group at currentGroup is scanned. A null size
-     * or color name on a product does not match.
+     * nothing matches and -1 is returned. Only the given group is scanned. A null size or color
+     * name on a product does not match.
      */
-    private int getStockId(String size, String color) {
+    private int getStockId(int group, String size, String color) {
         if (size.equals("empty")) {
             size = "";
         }
@@ -348,33 +344,28 @@ public class FreeItemBottomSheet extends BottomSheetDialogFragment {
 
         int productStockId = DEFAULT_STOCK_ID;
 
-        for (int i = 0; i < listOfFreeItems.size(); i++) {
-            if (i != currentGroup) {
-                continue;
-            }
-            List<Product> items = listOfFreeItems.get(i);
+        List<Product> items = listOfFreeItems.get(group);
 
-            try {
-                for (Product product : items) {
-                    if (!color.isEmpty() && !size.isEmpty()) {
-                        if (color.equals(product.getColorName()) && size.equals(product.getSizeName())) {
-                            productStockId = product.getProductStockId();
-                            break;
-                        }
-                    } else if (!color.isEmpty()) {
-                        if (color.equals(product.getColorName())) {
-                            productStockId = product.getProductStockId();
-                            break;
-                        }
-                    } else if (!size.isEmpty()) {
-                        if (size.equals(product.getSizeName())) {
-                            productStockId = product.getProductStockId();
-                            break;
-                        }
+        try {
+            for (Product product : items) {
+                if (!color.isEmpty() && !size.isEmpty()) {
+                    if (color.equals(product.getColorName()) && size.equals(product.getSizeName())) {
+                        productStockId = product.getProductStockId();
+                        break;
+                    }
+                } else if (!color.isEmpty()) {
+                    if (color.equals(product.getColorName())) {
+                        productStockId = product.getProductStockId();
+                        break;
+                    }
+                } else if (!size.isEmpty()) {
+                    if (size.equals(product.getSizeName())) {
+                        productStockId = product.getProductStockId();
+                        break;
                     }
                 }
-            } catch (NullPointerException ignored) {
             }
+        } catch (NullPointerException ignored) {
         }
 
         return productStockId;
@@ -383,7 +374,7 @@ public class FreeItemBottomSheet extends BottomSheetDialogFragment {
     /**
      * Same matching rules as getStockId, but returns the matched product's free quantity.
      */
-    private int getFreeQuantity(String size, String color) {
+    private int getFreeQuantity(int group, String size, String color) {
         if (size.equals("empty")) {
             size = "";
         }
@@ -393,33 +384,28 @@ public class FreeItemBottomSheet extends BottomSheetDialogFragment {
 
         int productFreeQuantity = DEFAULT_QUANTITY_NUMBER;
 
-        for (int i = 0; i < listOfFreeItems.size(); i++) {
-            if (i != currentGroup) {
-                continue;
-            }
-            List<Product> items = listOfFreeItems.get(i);
+        List<Product> items = listOfFreeItems.get(group);
 
-            try {
-                for (Product product : items) {
-                    if (!color.isEmpty() && !size.isEmpty()) {
-                        if (color.equals(product.getColorName()) && size.equals(product.getSizeName())) {
-                            productFreeQuantity = product.getFreeQuantity();
-                            break;
-                        }
-                    } else if (!color.isEmpty()) {
-                        if (color.equals(product.getColorName())) {
-                            productFreeQuantity = product.getFreeQuantity();
-                            break;
-                        }
-                    } else if (!size.isEmpty()) {
-                        if (size.equals(product.getSizeName())) {
-                            productFreeQuantity = product.getFreeQuantity();
-                            break;
-                        }
+        try {
+            for (Product product : items) {
+                if (!color.isEmpty() && !size.isEmpty()) {
+                    if (color.equals(product.getColorName()) && size.equals(product.getSizeName())) {
+                        productFreeQuantity = product.getFreeQuantity();
+                        break;
+                    }
+                } else if (!color.isEmpty()) {
+                    if (color.equals(product.getColorName())) {
+                        productFreeQuantity = product.getFreeQuantity();
+                        break;
+                    }
+                } else if (!size.isEmpty()) {
+                    if (size.equals(product.getSizeName())) {
+                        productFreeQuantity = product.getFreeQuantity();
+                        break;
                     }
                 }
-            } catch (NullPointerException ignored) {
             }
+        } catch (NullPointerException ignored) {
         }
         return productFreeQuantity;
     }
@@ -466,8 +452,7 @@ public class FreeItemBottomSheet extends BottomSheetDialogFragment {
         // and 15 give "12,15", and a group with no match contributes "-1".
         allStockId = "";
         for (int i = 0; i < listOfFreeItems.size(); i++) {
-            currentGroup = i;
-            int stockId = getStockId(getSelectedSize(i), getSelectedColor(i));
+            int stockId = getStockId(i, getSelectedSize(i), getSelectedColor(i));
             if (i != listOfFreeItems.size() - 1) {
                 allStockId = allStockId + stockId + ",";
             } else {
@@ -482,8 +467,7 @@ public class FreeItemBottomSheet extends BottomSheetDialogFragment {
 
         allFreeQuantity = "";
         for (int i = 0; i < listOfFreeItems.size(); i++) {
-            currentGroup = i;
-            int freeQuantity = getFreeQuantity(getSelectedSize(i), getSelectedColor(i));
+            int freeQuantity = getFreeQuantity(i, getSelectedSize(i), getSelectedColor(i));
             if (i != listOfFreeItems.size() - 1) {
                 allFreeQuantity = allFreeQuantity + freeQuantity + ",";
             } else {
