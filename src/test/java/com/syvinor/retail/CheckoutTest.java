@@ -243,14 +243,20 @@ public class CheckoutTest extends AppTest {
         }
     }
 
-    @Test
-    public void cashChangeShowsTheChangeAndSuggestedNotes() {
+    /** With change calculation on, pays Bob's order in Cash and returns the change screen. */
+    static Activity cashChange() {
         SharedPrefUtil.getInstance().setChangeCalculationEnabled(RuntimeEnvironment.getApplication(), true);
         Activity pay = payment(orderWithLines());
         tap(pay, R.id.rv_payment_mode_single, "Cash");
         Screens.click(pay, R.id.btn_close_order);
         Activity cash = next();
         assertTrue(cash instanceof CashChangeActivity);
+        return cash;
+    }
+
+    @Test
+    public void cashChangeShowsTheChangeAndSuggestedNotes() {
+        Activity cash = cashChange();
         List<String> texts = Screens.texts(cash);
         assertTrue(texts.toString(), texts.containsAll(List.of("$ 25.91", "$ 100", "$ 500", "$ 1000")));
 
@@ -274,11 +280,7 @@ public class CheckoutTest extends AppTest {
 
     @Test
     public void cashClearedAwayIsSentAsNoCash() {
-        SharedPrefUtil.getInstance().setChangeCalculationEnabled(RuntimeEnvironment.getApplication(), true);
-        Activity pay = payment(orderWithLines());
-        tap(pay, R.id.rv_payment_mode_single, "Cash");
-        Screens.click(pay, R.id.btn_close_order);
-        Activity cash = next();
+        Activity cash = cashChange();
         Screens.click(cash, R.id.btn_5);
         Screens.click(cash, R.id.btn_clear);
         Screens.click(cash, R.id.btn_done);
