@@ -32,7 +32,7 @@ public class BLEPrinting extends IO {
      * while 128 are already queued are dropped.
      */
     private BlockingQueue<Byte> rxBuffer = new ArrayBlockingQueue<Byte>(128);
-    private boolean isOpened = false;
+    private volatile boolean isOpened = false;
     private IOCallBack cb = null;
 
     public boolean Open(String address) {
@@ -133,6 +133,7 @@ public class BLEPrinting extends IO {
         // Captured before close so the listener gets OnClose only if the link was open.
         boolean bIsOpened = isOpened;
         if (gatt != null) gatt.close();
+        isOpened = false;
         if (bIsOpened && cb != null) cb.OnClose();
     }
 
@@ -192,11 +193,10 @@ public class BLEPrinting extends IO {
 
             Log.i(TAG, "idx:" + idx);
 
-            // When WritePack returns 0, idx does not advance, so the same packet is sent again on
-            // the next pass.
+            // When WritePack returns 0, every attempt at the packet failed, and the write ends.
             ret = WritePack(tmpBuffer, 3);
 
-            if (ret < 0) return -1;
+            if (ret <= 0) return -1;
         }
         return count;
     }
@@ -337,14 +337,14 @@ public class BLEPrinting extends IO {
     };
 
     class CbConnectionStateChange {
-        boolean called = false;
+        volatile boolean called = false;
         BluetoothGatt gatt;
         int status;
         int newState;
     }
 
     class CbServicesDiscovered {
-        boolean called = false;
+        volatile boolean called = false;
         BluetoothGatt gatt;
         int status;
     }
@@ -357,7 +357,7 @@ public class BLEPrinting extends IO {
     }
 
     class CbCharacteristicWrite {
-        boolean called = false;
+        volatile boolean called = false;
         BluetoothGatt gatt;
         BluetoothGattCharacteristic characteristic;
         int status;
