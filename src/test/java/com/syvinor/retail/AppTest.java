@@ -63,6 +63,11 @@ public abstract class AppTest {
         }
     }
 
+    /** The network drops, with nothing listening where the app connects, or comes back. */
+    protected void network(boolean up) {
+        ApiClient.overrideClient(up ? server.url() : "http://127.0.0.1:1/");
+    }
+
     /** Closes an order of one product line on the server, paid with its default mode. */
     protected int closeOrderOnServer(int productStockId, int quantity) throws Exception {
         return closeOrderOnServer(productStockId, quantity, 0);

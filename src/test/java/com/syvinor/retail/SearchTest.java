@@ -61,6 +61,12 @@ public class SearchTest extends AppTest {
         row(search, "Basic Tee");
         RecyclerView list = search.findViewById(R.id.rv_search_result);
         assertEquals(8, list.getAdapter().getItemCount());
+        // A page lost to a dropped network is asked for again on the next scroll.
+        network(false);
+        list.scrollBy(0, 100);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 8);
+        network(true);
+        list.scrollBy(0, -100);
         list.scrollBy(0, 100);
         Screens.waitFor(() -> list.getAdapter().getItemCount() == 9);
         list.scrollToPosition(8);

@@ -75,7 +75,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterListener
     private TrendingProductsAdapter trendingAdapter;
     /**
      * Keeps more than one next-page request from being in flight. It is set before loadMore() and
-     * cleared only when that page arrives.
+     * cleared when that page arrives or fails.
      */
     boolean loading=false;
     private static final String PRODUCT_SPEC_DIALOG = "PRODUCT_SPECIFICATION_DIALOG";
@@ -107,6 +107,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterListener
         showTrendingProducts();
         linearLayoutManager = new LinearLayoutManager(context);
         adapter = new SearchAdapter(this, null);
+        trendingAdapter = new TrendingProductsAdapter(this, null);
         rvSearchResult.setAdapter(adapter);
         rvSearchResult.setLayoutManager(new LinearLayoutManager(this));
 
@@ -140,20 +141,21 @@ public class SearchActivity extends AppCompatActivity implements AdapterListener
                 }
                 else
                 {
+                    searchTerm = newText;
                     showTrendingProducts();
                 }
                 return true;
             }
         });
 
-        // Load the next page when scrolling down and more pages remain
+        // Load the next page when scrolling down the search results and more pages remain
         rvSearchResult.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // Only downward scrolls (dy > 0) can trigger the next page.
                 if(dy>0)
                 {
-                    if(currentPage<totalPage)
+                    if(currentPage<totalPage && recyclerView.getAdapter() == adapter)
                     {
                         if(!loading)
                         {
@@ -190,7 +192,9 @@ public class SearchActivity extends AppCompatActivity implements AdapterListener
                 .getProductByKeyword(AppData.token, 1, searchTerm, new NetworkListener.ProductSearchListener() {
                     @Override
                     public void onSuccess(ProductSearchResult productSearchResult) {
-                        setRecyclerView(productSearchResult);
+                        // A reply for a term that has since changed is dropped.
+                        if (searchTerm.equals(SearchActivity.this.searchTerm))
+                            setRecyclerView(productSearchResult);
                     }
 
                     @Override
@@ -204,6 +208,7 @@ public class SearchActivity extends AppCompatActivity implements AdapterListener
     {
         // The page number goes up before the request, so currentPage is the page being fetched.
         currentPage++;
+        final List<ProductSearchResult.DataBean.ItemsBean> list = products;
         // A null item shows the loading row until the next page arrives
         products.add(null);
         // Only the placeholder row is announced, so the existing rows are not rebound.
@@ -213,6 +218,8 @@ public class SearchActivity extends AppCompatActivity implements AdapterListener
                     @Override
                     public void onSuccess(ProductSearchResult productSearchResult) {
                         loading=false;
+                        // A page for a list that a newer search has replaced is dropped.
+                        if (list != products) return;
                         // This removes the null loading row, which must still be the last item,
                         // before the new items are appended.
                         products.remove(products.size()-1);
@@ -221,7 +228,12 @@ public class SearchActivity extends AppCompatActivity implements AdapterListener
                     }
                     @Override
                     public void onFailed(String message) {
-
+                        // The loading row goes, so that the next scroll asks for the page again.
+                        loading=false;
+                        if (list != products) return;
+                        currentPage--;
+                        products.remove(products.size()-1);
+                        adapter.notifyItemRemoved(products.size());
                     }
                 });
 
@@ -260,8 +272,8 @@ public class SearchActivity extends AppCompatActivity implements AdapterListener
 
             LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation_from_bottom);
             rvSearchResult.setLayoutAnimation(controller);
-            // The trending and search adapters take turns on the same RecyclerView, and only this
-            // line assigns trendingAdapter.
+            // The trending and search adapters take turns on the same RecyclerView. Until a trending
+            // list arrives, trendingAdapter is the empty one from init.
             trendingAdapter = new TrendingProductsAdapter(this, trendingProducts);
             rvSearchResult.setAdapter(trendingAdapter);
         }
