@@ -89,6 +89,28 @@ public class CatalogTest extends AppTest {
                 .get(0).getAsJsonObject().get("temporaryOrderId").getAsInt());
     }
 
+    @Test
+    public void withNoOrderOpenThePriceTypedInTheSpecSheetIsKept() {
+        Activity main = LoginTest.logIn();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_catalog, 0);
+        Screens.click(row(main, "Grocery"));
+        tab(main, "Fresh");
+        Screens.click(row(main, "Bananas (loose)").findViewById(R.id.btn_add_init));
+        View sheet = spec(main);
+        ((TextView) sheet.findViewById(R.id.et_unit_price)).setText("1.25");
+        Screens.click(sheet.findViewById(R.id.btn_add_to_cart));
+        Screens.waitFor(() -> AppData.productsInCart != null && AppData.productsInCart.size() == 1);
+        assertEquals(1.25, AppData.productsInCart.get(0).getPrice(), 0.001);
+
+        // The network drops while the sheet loads a product: it says so and closes.
+        Screens.waitFor(() -> shown(main, ProductSpecDialog.class) == null);
+        Screens.click(row(main, "Clothing"));
+        row(main, "Basic Tee").findViewById(R.id.btn_add_init).performClick();
+        network(false);
+        Screens.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Failed to connect"));
+        Screens.waitFor(() -> shown(main, ProductSpecDialog.class) == null);
+    }
+
     /** Opens Settings from the drawer, taps the view and goes back. */
     static void settings(Activity main, int id) {
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);

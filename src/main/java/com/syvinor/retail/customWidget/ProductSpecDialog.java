@@ -52,6 +52,7 @@ public class ProductSpecDialog extends BottomSheetDialogFragment implements ApiC
 
     private int pendingStockId;
     private int pendingQty;
+    private double pendingPrice;
     private int productId;
     private boolean priceVariable;
 
@@ -142,8 +143,8 @@ public class ProductSpecDialog extends BottomSheetDialogFragment implements ApiC
             productId = getArguments().getInt("productId");
             priceVariable = getArguments().getBoolean("isPriceVariable");
 
-            // The data view is shown only on success. On failure the error is only logged and the
-            // loading view stays.
+            // The data view is shown only on success. On failure the error is shown and the dialog
+            // closes.
             ApiController.getInstance().getProductDetailsById(AppData.token, productId, new NetworkListener.ProductDetailsListener() {
                 @Override
                 public void onSuccess(ResponseCategorynProduct.CategoryListItem.ProductListItem product) {
@@ -163,6 +164,8 @@ public class ProductSpecDialog extends BottomSheetDialogFragment implements ApiC
                 @Override
                 public void onFailure(String error) {
                     Logger.d(error);
+                    Toasty.error(view.getContext(), String.valueOf(error)).show();
+                    dismiss();
                 }
             });
         }
@@ -219,8 +222,9 @@ public class ProductSpecDialog extends BottomSheetDialogFragment implements ApiC
 
     /**
      * Same flow as handleOrder(ProductSpecification), with the typed unit price passed to the cart
-     * calls. On the no-order-id path only the stock id and quantity are kept, and OnTempIdReceived
-     * later calls addToCart without a price.
+     * calls. On the no-order-id path the price is kept with the stock id and quantity, and
+     * OnTempIdReceived adds the item at that price. With no matching stock row the data view comes
+     * back, so that another size or color can be chosen.
      */
     private void handleOrder(ProductSpecification productSpec, double negPrice) {
         int newQuantity = Integer.parseInt(binding.layoutQtyHolder.tvQty.getText().toString().trim());
@@ -244,12 +248,15 @@ public class ProductSpecDialog extends BottomSheetDialogFragment implements ApiC
                 } else {
                     pendingQty = newQuantity;
                     pendingStockId = stockId;
+                    pendingPrice = negPrice;
                     ApiController.getInstance().getTempOrderId(getContext(), token);
                 }
             } else {
                 ApiController.getInstance().updateCart(getContext(), token, cartIndex, newQuantity, negPrice, orderId);
                 dismiss();
             }
+        } else {
+            showDataContainer();
         }
 
     }
@@ -325,8 +332,13 @@ public class ProductSpecDialog extends BottomSheetDialogFragment implements ApiC
     public void OnTempIdReceived(ResponseTempOrderId tempOrderId) {
 
         if (tempOrderId.getTemporaryOrderId() > 0 && pendingStockId > 0) {
-            ApiController.getInstance().addToCart(getContext(), AppData.token, pendingStockId,
-                    pendingQty, tempOrderId.getTemporaryOrderId());
+            if (priceVariable) {
+                ApiController.getInstance().addToCart(getContext(), AppData.token, pendingStockId,
+                        pendingPrice, pendingQty, tempOrderId.getTemporaryOrderId());
+            } else {
+                ApiController.getInstance().addToCart(getContext(), AppData.token, pendingStockId,
+                        pendingQty, tempOrderId.getTemporaryOrderId());
+            }
         }
     }
 
