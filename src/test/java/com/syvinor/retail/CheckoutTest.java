@@ -192,6 +192,28 @@ public class CheckoutTest extends AppTest {
     }
 
     @Test
+    public void aDroppedNetworkOnTheCloseStepsIsShown() {
+        Activity main = orderWithLines();
+        Activity info = close(main);
+        lookUp(info, "5550101", "Alice Smith");
+        int toasts = ShadowToast.shownToastCount();
+        network(false);
+        Screens.click(info, R.id.btn_redeem);
+        Screens.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("1x SOMETHING_WENT_WRONG", CatalogTest.toastsSince(toasts));
+        Screens.click(main, R.id.btn_close_order);
+        assertTrue(next() instanceof CustomerInfoActivity);
+        Screens.waitFor(() -> ShadowToast.shownToastCount() > toasts + 1);
+
+        network(true);
+        Screens.click(info, R.id.btn_proceed);
+        network(false);
+        assertTrue(next() instanceof PaymentModeSelectionActivity);
+        Screens.waitFor(() -> ShadowToast.shownToastCount() > toasts + 2);
+        assertEquals("3x SOMETHING_WENT_WRONG", CatalogTest.toastsSince(toasts));
+    }
+
+    @Test
     public void splitPaymentMustCoverTheTotalThenClosesTheOrder() throws Exception {
         Activity main = orderWithLines();
         int id = AppData.tempOrderId;

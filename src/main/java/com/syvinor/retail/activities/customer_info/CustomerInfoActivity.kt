@@ -151,7 +151,7 @@ class CustomerInfoActivity : AppCompatActivity(), ApiController.CartListener {
                 }
 
                 override fun onFailure(message: String?) {
-
+                    message?.let { Toasty.error(activity, it).show() }
                 }
             })
     }
@@ -222,7 +222,7 @@ class CustomerInfoActivity : AppCompatActivity(), ApiController.CartListener {
     }
 
     override fun onCartFetchFailed(reason: String) {
-
+        Toasty.error(activity, reason).show()
     }
 
     private fun getCustomerInfo() {

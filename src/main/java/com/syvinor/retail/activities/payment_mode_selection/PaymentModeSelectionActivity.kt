@@ -108,8 +108,8 @@ class PaymentModeSelectionActivity : AppCompatActivity(),
         amountToBePaid.postValue(totalAmt)
 
         // The cart is fetched first and bindDataToView runs only from onCartReceived, because
-        // isPaymentModeEnabled reads AppData.cart. A failed fetch leaves the loading container
-        // showing.
+        // isPaymentModeEnabled reads AppData.cart. A failed fetch shows its error, and the loading
+        // container stays.
         ApiController.getInstance().getCartItems(AppData.token, AppData.tempOrderId, this)
     }
 
@@ -359,7 +359,9 @@ class PaymentModeSelectionActivity : AppCompatActivity(),
         startActivity(intent)
     }
 
-    override fun onCartFetchFailed(reason: String?) {}
+    override fun onCartFetchFailed(reason: String?) {
+        reason?.let { Toasty.error(this, it).show() }
+    }
     override fun onCartReceived(cart: Order?) {
         bindDataToView()
     }
