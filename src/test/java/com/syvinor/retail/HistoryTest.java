@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DownloadManager;
+import android.bluetooth.BluetoothAdapter;
+import android.content.BroadcastReceiver;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -28,8 +30,12 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.syvinor.retail.activities.MainActivity;
 import com.syvinor.retail.activities.previous_orders.PreviousOrderActivity;
+import com.syvinor.retail.utils.PrintHelper;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -38,6 +44,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Previous orders, and returning a product. */
@@ -101,6 +108,7 @@ public class HistoryTest extends AppTest {
         assertTrue(history instanceof PreviousOrderActivity);
         List<String> all = orders(history);
         assertTrue(all.toString(), all.contains("# " + cash) && all.contains("# " + visa));
+        assertTrue(all.toString(), all.contains("Basic Tee") && all.contains("Basic Tee (S, Red)"));
 
         Screens.click(history, R.id.layout_filter);
         toggle(history, R.id.cg_channel_filter, "Delivery");
@@ -115,6 +123,18 @@ public class HistoryTest extends AppTest {
         Screens.click(row(history, R.id.rview_order_history, 0).findViewById(R.id.container_order_card));
         Screens.click(fragment(history, DialogFragment.class).requireView().findViewById(R.id.container_print_receipt));
         assertEquals(48, Printer.raster(printer.printed())[0]);
+
+        // With the printer off, a try that fails leaves one set of listeners waiting for it, not one more a try.
+        printer.off();
+        List<BroadcastReceiver> first = null;
+        for (int i = 0; i < 2; i++) {
+            Screens.click(row(history, R.id.rview_order_history, 0).findViewById(R.id.container_order_card));
+            Screens.click(fragment(history, DialogFragment.class).requireView().findViewById(R.id.container_print_receipt));
+            List<BroadcastReceiver> before = first;
+            Screens.waitFor(() -> !printerListeners().isEmpty() && !printerListeners().equals(before));
+            first = printerListeners();
+        }
+        assertEquals(1, printerListeners().size());
 
         // E-mail the invoice of the order shown.
         Screens.click(row(history, R.id.rview_order_history, 0).findViewById(R.id.container_order_card));
@@ -150,6 +170,24 @@ public class HistoryTest extends AppTest {
             assertEquals(saved.length(), file.getLong(file.getColumnIndex(OpenableColumns.SIZE)));
         }
         assertTrue(share.getStringExtra(Intent.EXTRA_SUBJECT).endsWith(cash));
+
+        // Another download's completion reaches a screen that started none, which once closed takes no more.
+        ActivityController<PreviousOrderActivity> other = Robolectric.buildActivity(PreviousOrderActivity.class).setup();
+        Intent done = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id + 1);
+        int receivers = shadowOf(history.getApplication()).getReceiversForIntent(done).size();
+        history.sendBroadcast(done);
+        Screens.idle();
+        other.destroy();
+        assertEquals(receivers - 1, shadowOf(history.getApplication()).getReceiversForIntent(done).size());
+    }
+
+    /** The print helper's listeners for Bluetooth coming on. */
+    static List<BroadcastReceiver> printerListeners() {
+        List<BroadcastReceiver> out = new ArrayList<>();
+        for (BroadcastReceiver r : shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED))) {
+            if (r.getClass().getName().startsWith(PrintHelper.class.getName())) out.add(r);
+        }
+        return out;
     }
 
     @Test

@@ -85,6 +85,15 @@ public final class Printer {
         return bytes;
     }
 
+    /** The printer is switched off: connecting to it fails, as to a closed socket. */
+    public void off() {
+        try {
+            socket.close();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Whether anything reached the printer so far, without waiting. */
     public boolean anyPrinted() {
         Screens.idle();

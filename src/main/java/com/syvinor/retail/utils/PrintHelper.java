@@ -117,9 +117,15 @@ public class PrintHelper {
 
     /**
      * Both receivers must be registered before initPrinting runs, since discovery results and
-     * adapter state changes are handled only through them.
+     * adapter state changes are handled only through them. Those of an earlier print that never
+     * reached the printer are dropped first, so that they cannot start a second print.
      */
     public void initBroadcastListeners() {
+        try {
+            context.unregisterReceiver(discoveryBroadCast);
+            context.unregisterReceiver(OnOffBroadCast);
+        } catch (Exception e) {
+        }
         OnOffBroadCast = getBTOnOffBroadCast();
         discoveryBroadCast = getDiscoveryBroadCast();
 

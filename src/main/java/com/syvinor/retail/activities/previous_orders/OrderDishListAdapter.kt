@@ -32,7 +32,7 @@ class OrderDishListAdapter(val products: List<Product>) :
          * The separator space is always added, so a non-free item reads "Tea " until the trim
          * below removes it, while a free one reads "Tea (Free)".
          */
-        holder.binding.tvProductTitle.text= productData.productNameDetails + " " + getFreeTitle(productData.freeItem)
+        holder.binding.tvProductTitle.text= productData.title + " " + getFreeTitle(productData.freeItem)
         holder.binding.tvProductTitle.text=holder.binding.tvProductTitle.text.trim()
         holder.binding.tvProductPrice.text = productData.priceFormatted
         holder.binding.tvProductDescription.text = productData.productNameDetails

@@ -75,6 +75,11 @@ class PreviousOrderActivity : AppCompatActivity(), PreviousOrderAdapter.OrderCar
         init()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(onDownloadComplete)
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> onBackPressed()
@@ -411,7 +416,9 @@ class PreviousOrderActivity : AppCompatActivity(), PreviousOrderAdapter.OrderCar
     }
 
     fun hideProgressDialog() {
-        progressDialog.dismiss()
+        // Every completed download reaches the receiver, also on a screen that started none, such
+        // as one recreated while a download ran.
+        if (::progressDialog.isInitialized) progressDialog.dismiss()
     }
 
     fun onFileDownloaded(lastClickedOrder: Order?) {
