@@ -422,7 +422,7 @@ final class Store {
         for (int k = 0; k < groups.size(); k++) {
             List<Stock> variants = products.get(groups.get(k).freeProductId).stocks;
             int id = k < ids.length ? Integer.parseInt(ids[k].trim()) : -1;
-            Stock st = id == -1 && variants.size() == 1 ? variants.get(0) : variants.stream().filter(v -> v.productStockId == id).findFirst().orElse(null);
+            Stock st = variants.stream().filter(v -> v.productStockId == id).findFirst().orElse(null);
             if (st == null) throw fail("Select the size and colour of the free item");
             chosen.add(st);
         }

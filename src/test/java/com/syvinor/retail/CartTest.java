@@ -95,6 +95,14 @@ public class CartTest extends AppTest {
         assertTrue(AppData.productsInCart.get(2).isFreeItem());
         assertEquals("$35.10", total(main));
         Screens.waitFor(() -> shown(main, FreeItemBottomSheet.class) == null);
+
+        // Three kitchen items earn a chocolate bar, which has no sizes or colours to choose.
+        call("add-item-to-cart", "{\"productStockId\":3001,\"quantity\":3,\"temporaryOrderId\":" + AppData.tempOrderId + "}");
+        Screens.click(row(main, "Polo Shirt").findViewById(R.id.btn_plus));
+        View plain = dialog(main, FreeItemBottomSheet.class);
+        assertTrue(Screens.find(plain, "Chocolate Bar") != null);
+        Screens.click(plain.findViewById(R.id.btn_done));
+        Screens.waitFor(() -> AppData.productsInCart.stream().anyMatch(p -> p.getProductStockId() == 2011 && p.isFreeItem()));
     }
 
     @Test

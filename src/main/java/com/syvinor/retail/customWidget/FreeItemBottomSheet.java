@@ -329,9 +329,9 @@ public class FreeItemBottomSheet extends BottomSheetDialogFragment {
     }
 
     /**
-     * "empty" means the group offers no such option and becomes "". With both options blank
-     * nothing matches and -1 is returned. Only the given group is scanned. A null size or color
-     * name on a product does not match.
+     * "empty" means the group offers no such option and becomes "". With both options blank the
+     * group's first product is taken. Only the given group is scanned. A null size or color name
+     * on a product does not match.
      */
     private int getStockId(int group, String size, String color) {
         if (size.equals("empty")) {
@@ -363,6 +363,9 @@ public class FreeItemBottomSheet extends BottomSheetDialogFragment {
                         productStockId = product.getProductStockId();
                         break;
                     }
+                } else {
+                    productStockId = product.getProductStockId();
+                    break;
                 }
             }
         } catch (NullPointerException ignored) {
@@ -403,6 +406,9 @@ public class FreeItemBottomSheet extends BottomSheetDialogFragment {
                         productFreeQuantity = product.getFreeQuantity();
                         break;
                     }
+                } else {
+                    productFreeQuantity = product.getFreeQuantity();
+                    break;
                 }
             }
         } catch (NullPointerException ignored) {
