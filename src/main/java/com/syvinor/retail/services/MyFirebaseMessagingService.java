@@ -77,6 +77,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
             }
         } catch (Exception e) {
+            Log.e(TAG, "Message not shown", e);
         }
     }
 

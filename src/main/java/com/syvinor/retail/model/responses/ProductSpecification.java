@@ -87,9 +87,9 @@ public class ProductSpecification implements Serializable{
         }
 
 
-        // Leaves the builder unchanged.
+        // Sets the product name, as withName does.
         public Builder withColors(String name){
-            productName = productName;
+            productName = name;
             return this;
         }
 
